@@ -1,0 +1,7 @@
+package ai.lannonia.staff.message.model;
+
+/**
+ * Has no fields.
+ */
+public class MsgDetailModel {
+}

@@ -1,0 +1,346 @@
+package ai.lannonia.staff.offlineticket.adapter;
+
+import ai.lannonia.staff.R;
+import ai.lannonia.staff.databinding.ItemPlanWorkResultDoubleChooseLayoutBinding;
+import ai.lannonia.staff.databinding.ItemPlanWorkResultDownscrollChooseLayoutBinding;
+import ai.lannonia.staff.databinding.ItemPlanWorkResultMoreChooseOneLayoutBinding;
+import ai.lannonia.staff.databinding.ItemPlanWorkResultOtherInputLayoutBinding;
+import ai.lannonia.staff.databinding.ItemPlanWorkResultPicChooseLayoutBinding;
+import ai.lannonia.staff.databinding.ItemPlanWorkResultThirdChooseLayoutBinding;
+import ai.lannonia.staff.databinding.ItemPlanWorkResultTvInputLayoutBinding;
+import ai.lannonia.staff.offlineticket.model.TicketPlanModel;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galbevel.database.entity.FlowCheck;
+import com.galbevel.ui_module.apater.McBaseAdapter;
+import com.galbevel.ui_module.apater.McBaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Read-only adapter that shows a filled-in check item per row, choosing the layout from the item's
+ * type (0 to 7) and marking answers against the options stored as a JSON array in options_json.
+ */
+public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_plan_work_sign_in_layout;
+    }
+
+    private Activity mContext;
+
+    public void setCallBack(PictureChooseCallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    private PictureChooseCallBack callBack;
+
+    public TicketPlanResultAdapter(Activity mContext, List<FlowCheck> items) {
+        super(mContext, items);
+        this.mContext = mContext;
+    }
+
+    @Override
+    protected void onBindViewHolder(final ViewDataBinding binding, final FlowCheck bindHandler, final int position) {
+        // The type decides both the layout inflated in onCreateViewHolder and the binding cast
+        // here, so the two switches must stay in step or the cast fails.
+        switch (bindHandler.type) {
+            case 0: // sign in
+                break;
+            case 1: // text input
+                ItemPlanWorkResultTvInputLayoutBinding tvInputLayoutBinding = (ItemPlanWorkResultTvInputLayoutBinding) binding;
+                tvInputLayoutBinding.setTvinputmodel(bindHandler);
+
+                break;
+            case 2: // drop-down choice
+                ItemPlanWorkResultDownscrollChooseLayoutBinding downscrollChooseLayoutBinding = (ItemPlanWorkResultDownscrollChooseLayoutBinding) binding;
+                downscrollChooseLayoutBinding.setDoublechoosemodel(bindHandler);
+
+                break;
+            case 3: // two-way choice
+                final ItemPlanWorkResultDoubleChooseLayoutBinding doubleChooseLayoutBinding = (ItemPlanWorkResultDoubleChooseLayoutBinding) binding;
+                doubleChooseLayoutBinding.setDoublechoosemodel(bindHandler);
+                // Scans every option and keeps the last one flagged is_right_option; with none
+                // flagged or unparsable JSON, rightValue stays empty.
+                JSONArray jsonArray = null;
+                String rightValue = "";
+                try {
+                    jsonArray = new JSONArray(bindHandler.options_json);
+                    if (jsonArray.length() > 0) {
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            if(jsonObject.optBoolean("is_right_option")){
+                                rightValue = jsonObject.optString("option");
+                            }
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // The yes icon is shown as chosen only when the saved answer equals the right
+                // option; an empty answer falls through to marking no as chosen.
+                if (!TextUtils.isEmpty(bindHandler.check_answer) && rightValue.equals(bindHandler.check_answer)) {
+                    doubleChooseLayoutBinding.yesIv.setImageResource(R.mipmap.check_result_choose_answer);
+                    doubleChooseLayoutBinding.noIv.setImageResource(R.mipmap.check_result_choose_un_answer);
+                } else {
+                    doubleChooseLayoutBinding.yesIv.setImageResource(R.mipmap.check_result_choose_un_answer);
+                    doubleChooseLayoutBinding.noIv.setImageResource(R.mipmap.check_result_choose_answer);
+                }
+                // getResult returns the first flagged option or "否", so with no flagged option
+                // this compares "否" with an empty rightValue and shows the no label.
+                String rightResult = getResult(bindHandler);
+                if(rightResult.equals(rightValue)){
+                    doubleChooseLayoutBinding.answerYesTv.setVisibility(View.VISIBLE);
+                    doubleChooseLayoutBinding.answerNoTv.setVisibility(View.GONE);
+                }else {
+                    doubleChooseLayoutBinding.answerNoTv.setVisibility(View.VISIBLE);
+                    doubleChooseLayoutBinding.answerYesTv.setVisibility(View.GONE);
+                }
+                break;
+            case 4: // single choice
+                final ItemPlanWorkResultMoreChooseOneLayoutBinding moreChooseOneLayoutBinding = (ItemPlanWorkResultMoreChooseOneLayoutBinding) binding;
+                moreChooseOneLayoutBinding.setMorechooseonemodel(bindHandler);
+                List<TicketPlanModel.OptionsBean> items = new ArrayList<>();
+                JSONArray normalArray = null;
+                try {
+                    normalArray = new JSONArray(bindHandler.options_json);
+                    if (normalArray.length() > 0) {
+                        for (int i = 0; i < normalArray.length(); i++) {
+                            JSONObject jsonObject = normalArray.getJSONObject(i);
+                            TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
+                            optionsBean.setOption(jsonObject.optString("option"));
+                            // check_answer is dereferenced here without a null check, so a null
+                            // answer on a single-choice item throws at bind time.
+                            if(bindHandler.check_answer.equals(optionsBean.getOption())){
+                                optionsBean.setChooseStatus(true);
+                            }
+                            optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
+                            items.add(optionsBean);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // With no parsed options the nested list keeps whatever adapter a recycled view
+                // already had.
+                if (items.size() > 0) {
+                    TicketPlanResultItemOneAdapter moreChooseOneItemAdapter = new TicketPlanResultItemOneAdapter(mContext, items);
+                    moreChooseOneLayoutBinding.moreChooseOneRv.setAdapter(moreChooseOneItemAdapter);
+                    moreChooseOneLayoutBinding.moreChooseOneRv.setLayoutManager(new LinearLayoutManager(mContext));
+                }
+                break;
+            case 5: // multiple choice
+                final ItemPlanWorkResultThirdChooseLayoutBinding thirdChooseLayoutBinding = (ItemPlanWorkResultThirdChooseLayoutBinding) binding;
+                thirdChooseLayoutBinding.setMorechoosemodel(bindHandler);
+                List<TicketPlanModel.OptionsBean> morechooseItems = new ArrayList<>();
+                JSONArray moreChooseArray = null;
+                try {
+                    moreChooseArray = new JSONArray(bindHandler.options_json);
+                    if (moreChooseArray.length() > 0) {
+                        for (int i = 0; i < moreChooseArray.length(); i++) {
+                            JSONObject jsonObject = moreChooseArray.getJSONObject(i);
+                            TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
+                            optionsBean.setOption(jsonObject.optString("option"));
+                            // Multiple answers are matched by substring, so an option whose text
+                            // is contained in another chosen option's text is also marked chosen.
+                            if(bindHandler.check_answer.contains(optionsBean.getOption())){
+                                optionsBean.setChooseStatus(true);
+                            }
+                            optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
+                            morechooseItems.add(optionsBean);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (morechooseItems.size() > 0) {
+                    TicketPlanResultMoreChooseAdapter moreChooseOneItemAdapter = new TicketPlanResultMoreChooseAdapter(mContext, morechooseItems);
+                    thirdChooseLayoutBinding.moreChooseRv.setAdapter(moreChooseOneItemAdapter);
+                    thirdChooseLayoutBinding.moreChooseRv.setLayoutManager(new LinearLayoutManager(mContext));
+                }
+                // The missing-answer hint only appears after checkContent() has been called and
+                // the answer is empty.
+                if (TextUtils.isEmpty(bindHandler.check_answer) && checkContent){
+                    thirdChooseLayoutBinding.noAnswerHint.setVisibility(View.VISIBLE);
+                }else {
+                    thirdChooseLayoutBinding.noAnswerHint.setVisibility(View.GONE);
+                }
+                break;
+            case 6: // picture choice
+                List<TicketPlanModel.OptionsBean> listPics = new ArrayList<>();
+                JSONArray picChooseArray = null;
+                try {
+                    picChooseArray = new JSONArray(bindHandler.options_json);
+                    if (picChooseArray.length() > 0) {
+                        for (int i = 0; i < picChooseArray.length(); i++) {
+                            JSONObject jsonObject = picChooseArray.getJSONObject(i);
+                            TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
+                            optionsBean.setOption(jsonObject.optString("option"));
+                            optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
+                            listPics.add(optionsBean);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                final ItemPlanWorkResultPicChooseLayoutBinding picChooseLayoutBinding = (ItemPlanWorkResultPicChooseLayoutBinding) binding;
+                picChooseLayoutBinding.setItempicmodel(bindHandler);
+                // The count subtracts one for a trailing placeholder entry, so for 3 parsed
+                // options it shows "2/5", and for no options it shows "-1/5".
+                picChooseLayoutBinding.textView58.setText((listPics.size() - 1) + "/5");
+                TicketPlanResultItemPicChooseAdapter moreItemAdapter = new TicketPlanResultItemPicChooseAdapter(mContext, listPics);
+                picChooseLayoutBinding.picRv.setAdapter(moreItemAdapter);
+                picChooseLayoutBinding.picRv.setLayoutManager(new GridLayoutManager(mContext, 4));
+                if (TextUtils.isEmpty(bindHandler.check_answer) && checkContent){
+                    picChooseLayoutBinding.noAnswerHint.setVisibility(View.VISIBLE);
+                }else {
+                    picChooseLayoutBinding.noAnswerHint.setVisibility(View.GONE);
+                }
+                break;
+            case 7: // free text input
+                final ItemPlanWorkResultOtherInputLayoutBinding signInLayoutBinding = (ItemPlanWorkResultOtherInputLayoutBinding) binding;
+                // A new watcher is added on every bind, so a recycled row accumulates watchers.
+                signInLayoutBinding.noteEt.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        // The watcher detaches itself while it may rewrite the text, so its own
+                        // setText call does not re-enter onTextChanged.
+                        signInLayoutBinding.noteEt.removeTextChangedListener(this);
+                        if (s != null) {
+                            int num = signInLayoutBinding.noteEt.getText().toString().length();
+                            // Text of 200 or more characters is cut to the first 200 and the
+                            // cursor moved to the end; the counter still shows the length measured
+                            // before the cut, e.g. 205/200.
+                            if (num >= 200) {
+                                signInLayoutBinding.noteEt.setText(signInLayoutBinding.noteEt.getText().toString().substring(0, 200));
+                                signInLayoutBinding.noteEt.setSelection(200);
+                            }
+                            signInLayoutBinding.noteLengthTv.setText(num + "/200");
+                        }
+                        signInLayoutBinding.noteEt.addTextChangedListener(this);
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                    }
+                });
+
+                // With an empty answer after checkContent() the field shows a red hint; otherwise
+                // the saved answer is written into the field, which also triggers the watcher.
+                if (TextUtils.isEmpty(bindHandler.check_answer) && checkContent){
+                    signInLayoutBinding.noteEt.setHint("请输入");
+                    signInLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.common_red_tv_color));
+                }else {
+                    signInLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.hint_color_c7c7c7));
+                    signInLayoutBinding.noteEt.setText(bindHandler.check_answer);
+                }
+                break;
+        }
+    }
+
+    /**
+     * Returns the text of the first option flagged is_right_option; falls back to "否" when none is
+     * flagged or the JSON cannot be parsed.
+     */
+    private String getResult(FlowCheck bindHandler) {
+        JSONArray jsonArray = null;
+        try {
+            jsonArray = new JSONArray(bindHandler.options_json);
+            if (jsonArray.length() > 0) {
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
+                    optionsBean.setOption(jsonObject.optString("option"));
+                    optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
+                    String result = jsonObject.optString("option");
+                    if(jsonObject.optBoolean("is_right_option")){
+                        return result;
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return "否";
+    }
+
+    /**
+     * Unknown view types fall back to the free text input layout, so a row with an unexpected type
+     * is still created; binding does nothing for such a type since no case matches.
+     */
+    @Override
+    public McBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = null;
+        if (viewType == 0) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_sign_in_layout, parent, false);
+        } else if (viewType == 1) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_tv_input_layout, parent, false);
+        } else if (viewType == 2) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_downscroll_choose_layout, parent, false);
+        } else if (viewType == 3) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_double_choose_layout, parent, false);
+        } else if (viewType == 4) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_more_choose_one_layout, parent, false);
+        } else if (viewType == 5) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_third_choose_layout, parent, false);
+        } else if (viewType == 6) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_pic_choose_layout, parent, false);
+        } else if (viewType == 7) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_other_input_layout, parent, false);
+        }
+
+        if (binding != null) {
+            return new McBaseViewHolder(binding.getRoot());
+        }
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_work_result_other_input_layout, parent, false);
+        return new McBaseViewHolder(dataBinding.getRoot());
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Guards the empty list by reporting type 0; otherwise the row's own type field is used as
+        // the view type.
+        if (items == null || items.size() == 0) {
+            return 0;
+        }
+        return items.get(position).type;
+    }
+
+    public interface PictureChooseCallBack {
+        void photo(int position);
+
+        void camera(int position);
+    }
+
+    /**
+     * Once set, the missing-answer hints stay on for all later binds; nothing here clears the
+     * flag.
+     */
+    private boolean checkContent;
+    public void checkContent(){
+        checkContent = true;
+    }
+}
