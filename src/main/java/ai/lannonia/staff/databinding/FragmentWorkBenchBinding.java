@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fragment_work_bench and two bindable variables, model and onClick. The
@@ -43,7 +43,7 @@ public abstract class FragmentWorkBenchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView orderQueryTv;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout ownerHomeRl;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout ownerHomeRl;
     @NonNull
     public final android.widget.TextView punchCardTv;
     @NonNull

@@ -48,7 +48,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[12]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[15]

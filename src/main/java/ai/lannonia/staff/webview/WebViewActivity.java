@@ -416,9 +416,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The scanner reports success with resultCode 1 rather than RESULT_OK; other codes never
-        // reach the scan callback.
-        if (requestCode == 1 && resultCode == 1 && data != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             String str = data.getStringExtra("h5Code");
             JSONObject json = new JSONObject();
             try {

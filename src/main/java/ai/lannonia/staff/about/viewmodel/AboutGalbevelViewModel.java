@@ -372,8 +372,7 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
                 i.setDataAndType(uri, "application/vnd.android.package-archive");
                 mContext.startActivity(i);
             } else {
-                // Only the bare file name is passed, not the full path to the upgrade folder.
-                GMFileUtils.delFile(apkFile.getName());
+                GMFileUtils.delFile(apkFile.getPath());
             }
         } catch (NoSuchAlgorithmException e) {
             ToastUtils.showCommanToast(mContext, "没有安装包");

@@ -33,6 +33,8 @@ public class GuideViewModel extends BaseStaffViewModel {
                     JSONObject jsonObject = new JSONObject(gson.toJson(data.getData()));
                     Log.d(TAG, "onBaseBean: " + jsonObject.toString());
                     GMStaffUserConfig.get().setToken(jsonObject.optString("token"));
+                    GMStaffUserConfig.get().setUserPhone(jsonObject.optString("mobile"));
+                    GMStaffUserConfig.get().setUserId(jsonObject.optInt("staff_id"));
 
                     Intent intent = new Intent(mContext, CompanyListActivity.class);
                     mContext.startActivity(intent);

@@ -5,10 +5,13 @@ import ai.forward.base.network.bean.BaseArrayBean;
 import ai.forward.base.network.bean.BaseBean;
 import ai.forward.base.network.manager.SendMsgManager;
 import ai.forward.base.utils.GMStaffUserConfig;
+import ai.lannonia.staff.MainActivity;
 import ai.lannonia.staff.login.model.CompanyModel;
 import ai.lannonia.staff.login.model.ForgetPasswordModel;
 import ai.lannonia.staff.login.model.LoginModel;
+import ai.lannonia.staff.login.view.CompanyListActivity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -178,6 +181,14 @@ public class CompanyViewModel extends BaseStaffViewModel implements WheelViewPop
             }
         }
         if ("getEmployeeInfo".equals(tag)) {
+            // Only the company list screen (one-key login) opens the main screen on this reply;
+            // the other screens' instances, MainActivity's among them, hear it too.
+            if (baseBean.getCode() == 200 && mContext instanceof CompanyListActivity && !mContext.isFinishing()) {
+                Intent intent = new Intent(mContext, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                mContext.startActivity(intent);
+                mContext.finish();
+            }
         }
     }
 

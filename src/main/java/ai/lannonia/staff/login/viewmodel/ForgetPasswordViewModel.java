@@ -120,9 +120,9 @@ public class ForgetPasswordViewModel extends BaseStaffViewModel{
             if (baseBean.getCode() == 200) {
                 ToastUtils.showCommanToast(mContext, "重置成功");
                 Intent intent = new Intent(mContext, LoginAccountActivity.class);
-                // With only FLAG_ACTIVITY_CLEAR_TASK and no FLAG_ACTIVITY_NEW_TASK, Android does
-                // not clear the task, so the back stack stays as it was.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                // NEW_TASK together with CLEAR_TASK clears the back stack, so only the password
+                // login screen is left.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mContext.startActivity(intent);
                 mContext.finish();
             }

@@ -149,6 +149,7 @@ public class LoginAccountViewModel extends BaseStaffViewModel {
             ToastUtils.showCommanToast(mContext, "请同意用户协议！");
             return;
         }
+        if (!checkoutData()) return;
         if (TextUtils.isEmpty(loginModel.getPhone())) {
             ToastUtils.showCommanToast(mContext, "请输入手机号！");
             return;

@@ -176,7 +176,7 @@ public class VerifyCodeViewModel extends BaseStaffViewModel {
                     Intent intent = new Intent(mContext, MainActivity.class);
                     // Clears the existing task so back navigation does not return to the login
                     // screens after a successful login.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("mobile", phone);
                     mContext.startActivity(intent);
                     mContext.finish();
@@ -259,7 +259,7 @@ public class VerifyCodeViewModel extends BaseStaffViewModel {
                         liveData.postValue(1);//图形验证成功
                         // The ticket and randstr are saved first because getVerifyCode reads them
                         // back from GMStaffUserConfig.
-                        getVerifyCode();
+                        if (CODE_TYPE_RESET_PASSWORD.equals(codeType)) forgetVerifyCode(); else getVerifyCode();
                         tCaptchaDialog.dismiss();
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galbevel.ui_module.apater.McBaseViewHolder;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,6 +75,7 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                 // Cleared before the request so page 1 rebuilds the list instead of merging into
                 // stale rows.
                 notiMsgModels.clear();
+                page = 1;
                 viewModel.getOrderMsg(1, false);
             }
         });
@@ -202,7 +203,7 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.noti_edit_btn:
-                notiMsgAdapter.setEdit(isEdit);
+                notiMsgAdapter.setEdit(!isEdit);
                 if (isEdit) {
                     isEdit = false;
                     binding.notiEditBtn.setText("编辑");

@@ -153,10 +153,10 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             }
             final List<String> dataTitle = new ArrayList<>();
             if (optionsBeanList.size() > 0) {
-                // Each bind overwrites check_answer with the first option. An earlier wheel choice
-                // is therefore replaced whenever this row is re-bound.
-                item.check_answer = optionsBeanList.get(0).getOption();
-                downscrollChooseLayoutBinding.downItemTv.setText(optionsBeanList.get(0).getOption());
+                // The first option is the answer until the wheel picks another one, which a
+                // re-bind keeps.
+                if (TextUtils.isEmpty(item.check_answer)) item.check_answer = optionsBeanList.get(0).getOption();
+                downscrollChooseLayoutBinding.downItemTv.setText(item.check_answer);
                 for (TicketPlanModel.OptionsBean optionsBean : optionsBeanList) {
                     dataTitle.add(optionsBean.getOption());
                 }

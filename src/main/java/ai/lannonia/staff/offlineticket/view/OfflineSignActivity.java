@@ -181,7 +181,7 @@ public class OfflineSignActivity extends BaseGmActivity<ActivityOfflineSignBindi
                     // queues its own background task and moves to the UI thread to navigate.
                     ThreadPoolUtil.execute(() -> {
                         FlowPoint flowPoint = DatabaseManager.getInstance()
-                                .queryFlowPoint(GMStaffUserConfig.get().getUserId(), point_id, task_id);
+                                .queryFlowPoint(GMStaffUserConfig.get().getUserId(), task_id, point_id);
                         // Saves the photo path on the stored point, so it is still there after
                         // this activity finishes.
                         flowPoint.commit_checkin_images = imgPaths;
@@ -207,7 +207,7 @@ public class OfflineSignActivity extends BaseGmActivity<ActivityOfflineSignBindi
     public void toPlanWorkActivity(int codeState) {
         ThreadPoolUtil.execute(() -> {
             FlowPoint flowPoint = DatabaseManager.getInstance()
-                    .queryFlowPoint(GMStaffUserConfig.get().getUserId(), point_id, task_id);
+                    .queryFlowPoint(GMStaffUserConfig.get().getUserId(), task_id, point_id);
             // sign_status is saved before navigating, so the detail page and later uploads see the
             // outcome. Callers pass 0 for not scanned or damaged, 1 for signed, and 2 when no sign
             // step is required.

@@ -44,13 +44,13 @@ import com.galbevel.gmpush.InitPushCallBack;
 import com.galbevel.ui_module.apater.McBaseViewHolder;
 import com.galbevel.ui_module.popupwindow.WheelViewPop;
 import com.galbevel.ui_module.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -307,8 +307,7 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
         items54.setTitle("车辆查询");
         items54.setIcon(R.mipmap.hp_search_vehicle);
         items54.setId(10);
-        // Shown under the same switch as the parking space query.
-        if ((boolean) StaffApplication.getSwConfig().get("ParkingSpaceInquiry")) {
+        if ((boolean) StaffApplication.getSwConfig().get("VehicleInquiry")) {
             this.items.add(items54);
         }
         //topBtn
