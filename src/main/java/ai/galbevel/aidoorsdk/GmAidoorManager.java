@@ -72,7 +72,6 @@ public class GmAidoorManager extends GmAiDoorApi {
         }
         Intent intent = new Intent(context, TakeFaceActivity.class);
         intent.putExtra("community_id", GMUserConfig.get().getCommunityId());
-        intent.putExtra("takeFaceType", 2);
         context.startActivity(intent);
         takeFacePage.sdkResult(GmAiDoorCallback.RESULT_OK);
     }
@@ -176,7 +175,6 @@ public class GmAidoorManager extends GmAiDoorApi {
             public void takePicture() {
                 Intent intent = new Intent(activity, TakeFaceActivity.class);
                 intent.putExtra("community_id", GMUserConfig.get().getCommunityId());
-                intent.putExtra("takeFaceType", 0);
                 activity.startActivity(intent);
                 photoCallBack.codeResult(GmAiDoorCallback.RESULT_OK);
             }

@@ -7,6 +7,7 @@ import java.util.List;
  * days behind it.
  */
 public class MonthDetailModel {
+    private String month;
     private AverageWorkBean average_work;
     private ScheduleDayBean schedule_day;
     private ScheduleTermBean schedule_term;
@@ -15,6 +16,10 @@ public class MonthDetailModel {
     private EarlyTermBean early_term;
     private OmitTermBean omit_term;
     private AbsenceTermBean absence_term;
+
+    public String getMonth() {
+        return month;
+    }
 
     public AverageWorkBean getAverage_work() {
         return average_work;

@@ -36,6 +36,8 @@ public class CheckViewModel extends BaseStaffViewModel {
     private static final String[] TITLES = {"平均工时", "排班天数", "排班班次", "出勤天数", "迟到", "早退", "缺卡", "旷工"};
     private MutableLiveData<List<CheckCalendarModel>> calendarLiveData = new MutableLiveData<>();
     private MutableLiveData<List<CheckOnWorkModel>> monthLiveData = new MutableLiveData<>();
+    private String scheduleMonth;
+    private String statisticsMonth;
 
     public MutableLiveData<List<CheckCalendarModel>> getCalendarLiveData() {
         return calendarLiveData;
@@ -50,16 +52,23 @@ public class CheckViewModel extends BaseStaffViewModel {
         if (data.getCode() != 200 || data.getData() == null) {
             return;
         }
+        // Replies reach every live view model and may come out of order: only the month this one
+        // asked for last is shown.
         String json = new Gson().toJson(data.getData());
         if ("getMonthSchedule".equals(handler)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                calendarLiveData.postValue(makeCalendar(jsonObject.optString("month"), jsonObject.optJSONArray("list")));
+                if (jsonObject.optString("month").equals(scheduleMonth)) {
+                    calendarLiveData.postValue(makeCalendar(scheduleMonth, jsonObject.optJSONArray("list")));
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if ("getMonthStatistics".equals(handler)) {
-            monthLiveData.postValue(makeRows(new Gson().fromJson(json, MonthDetailModel.class)));
+            MonthDetailModel detail = new Gson().fromJson(json, MonthDetailModel.class);
+            if (detail.getMonth().equals(statisticsMonth)) {
+                monthLiveData.postValue(makeRows(detail));
+            }
         }
     }
 
@@ -69,10 +78,12 @@ public class CheckViewModel extends BaseStaffViewModel {
     }
 
     public void getMonthSchedule(String month) {
+        scheduleMonth = month;
         SendMsgManager.getInstance().getMonthSchedule(monthJson(month));
     }
 
     public void getMonthStatistics(String month) {
+        statisticsMonth = month;
         SendMsgManager.getInstance().getMonthStatistics(monthJson(month));
     }
 
