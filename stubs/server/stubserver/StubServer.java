@@ -161,6 +161,7 @@ public class StubServer {
             Object data = api.handle(new Call(ex));
             if (data instanceof byte[]) {
                 // A file (image, APK): sent as the raw body.
+                log(ex.getRequestMethod() + " /" + path + " -> file, " + ((byte[]) data).length + " bytes");
                 ex.sendResponseHeaders(200, ((byte[]) data).length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write((byte[]) data);

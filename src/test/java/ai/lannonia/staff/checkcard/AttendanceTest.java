@@ -91,17 +91,15 @@ public class AttendanceTest extends StaffTestBase {
         idleUntil(() -> "您已进入考勤范围".equals(((TextView) list.getChildAt(1).findViewById(R.id.textView7)).getText().toString()), "in range");
 
         list.getChildAt(1).findViewById(R.id.duty_work_cl).performClick();
-        idleUntil(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast())
+        idleUntil(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("打卡成功|")
                 && list.getChildAt(1).findViewById(R.id.off_duty_work_content_cl).getVisibility() == View.VISIBLE
                 && list.getChildAt(1).findViewById(R.id.duty_work_content_cl).getVisibility() == View.GONE, "clocked in");
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.duty_work_content_cl).getVisibility());
-        JsonObject record = server.seed("work").getAsJsonArray("clock_records").get(0).getAsJsonObject();
-        assertEquals(2001, record.get("clock_id").getAsInt());
-        assertEquals(1, record.get("clock_type").getAsInt());
+        assertEquals("2001/1", lastRecord());
 
         list.getChildAt(1).findViewById(R.id.off_duty_work_cl).performClick();
         idleUntil(() -> list.getChildAt(1).findViewById(R.id.off_work_time_real_tv).getVisibility() == View.VISIBLE, "clocked out");
-        assertEquals(2, server.seed("work").getAsJsonArray("clock_records").get(1).getAsJsonObject().get("clock_type").getAsInt());
+        assertEquals("2001/2", lastRecord());
     }
 
     @Test
@@ -115,8 +113,10 @@ public class AttendanceTest extends StaffTestBase {
         idleUntil(() -> rows(activity, R.id.calendar_rv) == offset + month.lengthOfMonth()
                 && text(activity, R.id.month_tv).endsWith(String.format("%02d月", month.getMonthValue())), "last month");
         RecyclerView calendar = activity.findViewById(R.id.calendar_rv);
-        // Every day has its day-shift mark; the cells before the 1st have none.
-        assertEquals(1, ((ViewGroup) calendar.getChildAt(offset + 2).findViewById(R.id.recycler_view)).getChildCount());
+        // Every day has its day-shift mark, grey only on the chosen day (the 1st).
+        ViewGroup marks = calendar.getChildAt(offset + 2).findViewById(R.id.recycler_view);
+        assertEquals(1, marks.getChildCount());
+        assertEquals(R.drawable.check_day_shift, shadowOf(((ImageView) marks.getChildAt(0)).getDrawable()).getCreatedFromResId());
 
         assertDay(activity, month, "late", "打卡 09:15", R.drawable.check_be_late, "打卡 18:05", R.drawable.check_punch_card);
         assertDay(activity, month, "early", "打卡 08:50", R.drawable.check_punch_card, "打卡 17:30", R.drawable.check_leave_early);
@@ -139,9 +139,10 @@ public class AttendanceTest extends StaffTestBase {
         }
         YearMonth december = january.minusMonths(1);
         activity.findViewById(R.id.month_left_btn).performClick();
-        assertEquals(december.getYear() + "年12月", text(activity, R.id.current_month_tv));
+        idleUntil(() -> text(activity, R.id.current_month_tv).equals(december.getYear() + "年12月"), "December");
         activity.findViewById(R.id.month_right_btn).performClick();
-        assertEquals(january.getYear() + "年01月", text(activity, R.id.current_month_tv));
+        YearMonth jan = january;
+        idleUntil(() -> text(activity, R.id.current_month_tv).equals(jan.getYear() + "年01月"), "January");
         activity.findViewById(R.id.month_left_btn).performClick();
         int all = requests + 3;
 
@@ -168,7 +169,7 @@ public class AttendanceTest extends StaffTestBase {
         RecyclerView calendar = activity.findViewById(R.id.calendar_rv);
         calendar.getChildAt(month.atDay(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1).performClick();
         RecyclerView shifts = activity.findViewById(R.id.scheduling_rv);
-        idleUntil(() -> shifts.getChildCount() == 1 && texts(shifts.getChildAt(0)).contains(in + "|") , outcome + " day");
+        idleUntil(() -> shifts.getChildCount() == 1 && texts(shifts.getChildAt(0)).contains(in + "|"), outcome + " day");
         ViewGroup row = (ViewGroup) shifts.getChildAt(0);
         assertTrue(texts(row), texts(row).contains(out + "|"));
         assertEquals(inMark, shadowOf(((ImageView) ((ViewGroup) row.getChildAt(1)).getChildAt(2)).getDrawable()).getCreatedFromResId());
@@ -181,6 +182,12 @@ public class AttendanceTest extends StaffTestBase {
             n += cycle.get((int) Math.floorMod(d.toEpochDay(), (long) cycle.size())).getAsString().equals(outcome) ? 1 : 0;
         }
         return n;
+    }
+
+    private static String lastRecord() {
+        JsonArray records = server.seed("work").getAsJsonArray("clock_records");
+        JsonObject last = records.get(records.size() - 1).getAsJsonObject();
+        return last.get("clock_id").getAsInt() + "/" + last.get("clock_type").getAsInt();
     }
 
     /** A fix as the AMap client delivers it to the punch tab. */
@@ -206,12 +213,7 @@ public class AttendanceTest extends StaffTestBase {
     }
 
     private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        View view = id == 0 ? root : root.findViewById(id);
-        return view instanceof TextView ? ((TextView) view).getText().toString() : texts(view);
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String texts(View view) {

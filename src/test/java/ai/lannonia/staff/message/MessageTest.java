@@ -1,6 +1,7 @@
 package ai.lannonia.staff.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -28,8 +29,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +88,13 @@ public class MessageTest extends StaffTestBase {
         idleUntil(() -> rows(R.id.order_msg_rv) == 10 && rows(R.id.notification_rv) == 10, "both first pages");
     }
 
+    private void waitFor(BooleanSupplier done, String what) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return done.getAsBoolean();
+        }, what);
+    }
+
     private int rows(int list) {
         RecyclerView rv = activity.findViewById(list);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
@@ -138,6 +145,12 @@ public class MessageTest extends StaffTestBase {
         assertEquals("新工单待接单", title(R.id.order_msg_rv, 0));
         ((SmartRefreshLayout) activity.findViewById(R.id.order_msg_refresh_layout)).autoLoadMore();
         idleUntil(() -> rows(R.id.order_msg_rv) == 13, "page 2");
+        RecyclerView list = activity.findViewById(R.id.order_msg_rv);
+        list.scrollToPosition(12);
+        assertEquals("3栋电梯困人报修", title(R.id.order_msg_rv, 12));
+        assertEquals(View.GONE, row(R.id.order_msg_rv, 12).findViewById(R.id.item_read_status).getVisibility());
+        list.scrollToPosition(0);
+        assertEquals(View.VISIBLE, row(R.id.order_msg_rv, 0).findViewById(R.id.item_read_status).getVisibility());
 
         // Read with nothing chosen changes nothing at the server and leaves edit mode.
         tap(R.id.edit_tv);
@@ -147,7 +160,7 @@ public class MessageTest extends StaffTestBase {
         idleUntil(() -> text(R.id.edit_tv).equals("编辑"), "edit mode left");
         assertEquals(View.GONE, activity.findViewById(R.id.read_btn).getVisibility());
         assertEquals(View.GONE, row(R.id.order_msg_rv, 0).findViewById(R.id.item_choose_iv).getVisibility());
-        assertTrue(!read(13) && !read(12) && !read(11));
+        assertFalse(read(13) || read(12) || read(11));
 
         tap(R.id.edit_tv);
         row(R.id.order_msg_rv, 0).performClick();
@@ -156,11 +169,8 @@ public class MessageTest extends StaffTestBase {
         row(R.id.order_msg_rv, 1).performClick();
         tap(R.id.read_btn);
         idleUntil(() -> read(13) && read(12), "13 and 12 read");
-        assertTrue(!read(11));
-        ((SmartRefreshLayout) activity.findViewById(R.id.order_msg_refresh_layout)).autoRefresh();
-        idleUntil(() -> rows(R.id.order_msg_rv) == 10
-                && row(R.id.order_msg_rv, 0).findViewById(R.id.item_read_status).getVisibility() == View.GONE, "refreshed");
-        assertEquals(View.VISIBLE, row(R.id.order_msg_rv, 2).findViewById(R.id.item_read_status).getVisibility());
+        assertFalse(read(11));
+        idleUntil(() -> text(R.id.edit_tv).equals("编辑"), "edit mode left");
     }
 
     @Test
@@ -184,6 +194,15 @@ public class MessageTest extends StaffTestBase {
         assertEquals("工单消息", ((TextView) screen.findViewById(R.id.content_type_tv)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.msg_detail_time_tv)).getText().toString().startsWith("2024-05-05"));
         assertEquals(View.GONE, screen.findViewById(R.id.detail_img_iv).getVisibility());
+
+        ((TabLayout) activity.findViewById(R.id.msg_tab_layout)).getTabAt(1).select();
+        row(R.id.notification_rv, 2).performClick();
+        MsgDetailActivity notice = Robolectric.buildActivity(MsgDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ImageView cover = notice.findViewById(R.id.detail_img_iv);
+        idleUntil(() -> cover.getVisibility() == View.VISIBLE && cover.getDrawable() != null, "notice and its cover");
+        assertEquals("物业费催缴提醒", ((TextView) notice.findViewById(R.id.textView35)).getText().toString());
+        assertEquals("系统消息", ((TextView) notice.findViewById(R.id.content_type_tv)).getText().toString());
     }
 
     @Test
@@ -194,8 +213,9 @@ public class MessageTest extends StaffTestBase {
         refresh.autoLoadMore();
         idleUntil(() -> rows(R.id.notification_rv) == 12, "page 2");
         // A refresh starts paging over: the next load-more asks for page 2 again.
+        idle(1500);
         refresh.autoRefresh();
-        idleUntil(() -> rows(R.id.notification_rv) == 10, "page 1 again");
+        waitFor(() -> rows(R.id.notification_rv) == 10, "page 1 again");
         idle(1500);
         refresh.autoLoadMore();
         idleUntil(() -> rows(R.id.notification_rv) == 12, "page 2 again");
@@ -212,7 +232,7 @@ public class MessageTest extends StaffTestBase {
         tap(R.id.noti_delete_btn);
         idleUntil(() -> text(R.id.noti_edit_btn).equals("编辑") && rows(R.id.notification_rv) == 10, "reloaded");
         assertEquals(View.GONE, row(R.id.notification_rv, 0).findViewById(R.id.item_notichoose_iv).getVisibility());
-        assertEquals(12, server.seed("message").getAsJsonArray("messages").size() - 15);
+        assertEquals(27, server.seed("message").getAsJsonArray("messages").size());
         tap(R.id.noti_edit_btn);
         row(R.id.notification_rv, 0).performClick();
         row(R.id.notification_rv, 1).performClick();

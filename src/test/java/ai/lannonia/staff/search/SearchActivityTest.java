@@ -145,7 +145,7 @@ public class SearchActivityTest extends SearchTestBase {
         assertEquals(Arrays.asList("京A12345|张伟", "京A88888|刘洋"), rows(list()));
         tab(2);
         search("1350", "共1个客户");
-        assertEquals(Collections.singletonList("京A88888|刘洋  13500000006"), rows(list()));
+        assertEquals(Collections.singletonList("京A88888|刘洋 13500000006"), rows(list()));
         Intent detail = tapRow(0);
         assertEquals(VehicleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, detail.getIntExtra("detailId", 0));

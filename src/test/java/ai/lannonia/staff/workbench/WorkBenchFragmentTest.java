@@ -132,6 +132,7 @@ public class WorkBenchFragmentTest extends StaffTestBase {
 
     /** Picks item in the bottom wheel popup that is showing and confirms. */
     private void pick(String item) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         View content = popup.getContentView();

@@ -181,7 +181,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             List<String> companyNameList = companyViewModel.getCompanyNameList().getValue();
             // The picker opens only after the company names have loaded; before that the tap does
             // nothing.
-            if (companyNameList != null) {
+            if (companyNameList != null && !companyNameList.isEmpty()) {
                 WheelViewPop wheelViewPop = new WheelViewPop(this, companyNameList, companyViewModel);
                 wheelViewPop.show(mbinding.getRoot());
             }

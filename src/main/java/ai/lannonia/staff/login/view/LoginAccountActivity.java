@@ -142,7 +142,7 @@ public class LoginAccountActivity extends BaseActivity<ActivityAccountLoginBindi
             // The company picker opens only after a company list has arrived. Before the first
             // response the value is null and the tap does nothing.
             List<String> nameList = companyViewModel.getCompanyNameList().getValue();
-            if (nameList != null) {
+            if (nameList != null && !nameList.isEmpty()) {
                 new WheelViewPop(this, nameList, companyViewModel).show(mbinding.getRoot());
             }
         }
