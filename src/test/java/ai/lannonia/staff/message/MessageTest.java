@@ -13,14 +13,11 @@ import ai.lannonia.staff.testutil.StaffTestBase;
 import ai.lannonia.staff.webview.WebViewActivity;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,8 +28,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,39 +41,6 @@ import org.robolectric.annotation.Config;
 public class MessageTest extends StaffTestBase {
 
     private MainActivity activity;
-
-    /**
-     * Each reply's LiveData post is delivered before the next reply is handled, as on a device
-     * where replies arrive apart: both tabs' view models share one MsgCenterModel per reply kind.
-     */
-    @Before
-    public void deliverPostsInTurn() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                new Thread(runnable).start();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                if (isMainThread()) {
-                    runnable.run();
-                } else {
-                    new Handler(Looper.getMainLooper()).post(runnable);
-                }
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return Looper.getMainLooper().isCurrentThread();
-            }
-        });
-    }
-
-    @After
-    public void restoreExecutor() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
 
     private void openMessages() {
         signIn(1);

@@ -6,6 +6,7 @@ import ai.forward.base.utils.RequestUrlManager;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -13,6 +14,8 @@ import com.google.gson.JsonParseException;
 import com.google.gson.ToNumberPolicy;
 
 import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Queue;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -133,7 +136,26 @@ public class SendMsgManager {
         });
     }
 
+    // Replies reach the view models one per looper turn, so what a reply posts (a LiveData value)
+    // is delivered before the next reply is handled, as when the replies arrive apart.
+    private final Queue<Object[]> replies = new ArrayDeque<>();
+    private final Handler main = new Handler(Looper.getMainLooper(), this::next);
+
     private void deliver(String action, BaseBean bean) {
-        new Handler(Looper.getMainLooper()).post(() -> ReceiveMsgManager.getInstance().onReply(action, bean));
+        main.post(() -> {
+            replies.add(new Object[]{action, bean});
+            if (!main.hasMessages(1)) {
+                main.sendEmptyMessage(1);
+            }
+        });
+    }
+
+    private boolean next(Message msg) {
+        Object[] reply = replies.poll();
+        ReceiveMsgManager.getInstance().onReply((String) reply[0], (BaseBean) reply[1]);
+        if (!replies.isEmpty()) {
+            main.sendEmptyMessage(1);
+        }
+        return true;
     }
 }
