@@ -15,6 +15,7 @@ import ai.lannonia.staff.login.view.ForgetPasswordActivity;
 import ai.lannonia.staff.login.view.LoginAccountActivity;
 import ai.lannonia.staff.login.view.LoginActivity;
 import ai.lannonia.staff.login.view.VerifyCodeActivity;
+import ai.lannonia.staff.login.viewmodel.CompanyViewModel;
 import ai.lannonia.staff.testutil.StaffTestBase;
 import ai.lannonia.staff.webview.ServiceWebActivity;
 import ai.lannonia.staff.welcom.WelcomActivity;
@@ -31,6 +32,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -208,6 +210,11 @@ public class LoginFlowTest extends StaffTestBase {
         assertEquals("请输入手机号！", toast());
         type(login, R.id.edit_text, "12345678901");
         assertEquals(login.getString(R.string.error_str_common_toast), toast());
+        type(login, R.id.edit_text, "13700000000"); // no company: the picker stays shut
+        CompanyViewModel companies = ViewModelProviders.of(login).get(CompanyViewModel.class);
+        waitUntil(() -> companies.getCompanyNameList().getValue() != null, "the empty company list");
+        login.findViewById(R.id.company_show_cl).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         type(login, R.id.edit_text, STAFF1);
         waitCompany(login, "阳光物业服务有限公司");
 
