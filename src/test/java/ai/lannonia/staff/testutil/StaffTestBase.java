@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.forward.base.network.manager.ReceiveMsgManager;
+import ai.forward.base.network.manager.SendMsgManager;
 import ai.forward.base.utils.GMSharedPrefUtil;
 import ai.forward.base.utils.GMStaffUserConfig;
 import ai.forward.base.utils.RequestUrlManager;
@@ -16,6 +17,10 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +60,14 @@ public abstract class StaffTestBase {
             ((RoomDatabase) db.get(null)).close();
             db.set(null, null);
         }
+    }
+
+    /** Lets the requests a test sent finish within it, so no reply reaches the next test's screens. */
+    @After
+    public void drainRequests() throws Exception {
+        Dispatcher dispatcher = ((OkHttpClient) field(SendMsgManager.class, "client").get(SendMsgManager.getInstance())).dispatcher();
+        idleUntil(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0, "the requests in flight");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
