@@ -108,7 +108,7 @@ public class MessageTest extends StaffTestBase {
         ((SmartRefreshLayout) activity.findViewById(R.id.order_msg_refresh_layout)).autoLoadMore();
         idleUntil(() -> rows(R.id.order_msg_rv) == 13, "page 2");
         RecyclerView list = activity.findViewById(R.id.order_msg_rv);
-        list.scrollToPosition(12);
+        list.scrollBy(0, 10_000);
         assertEquals("3栋电梯困人报修", title(R.id.order_msg_rv, 12));
         assertEquals(View.GONE, row(R.id.order_msg_rv, 12).findViewById(R.id.item_read_status).getVisibility());
         list.scrollToPosition(0);
@@ -133,6 +133,9 @@ public class MessageTest extends StaffTestBase {
         idleUntil(() -> read(13) && read(12), "13 and 12 read");
         assertFalse(read(11));
         idleUntil(() -> text(R.id.edit_tv).equals("编辑"), "edit mode left");
+        idleUntil(() -> row(R.id.order_msg_rv, 0).findViewById(R.id.item_read_status).getVisibility() == View.GONE, "13's dot gone");
+        assertEquals(View.GONE, row(R.id.order_msg_rv, 1).findViewById(R.id.item_read_status).getVisibility());
+        assertEquals(View.VISIBLE, row(R.id.order_msg_rv, 2).findViewById(R.id.item_read_status).getVisibility());
     }
 
     @Test
@@ -174,6 +177,10 @@ public class MessageTest extends StaffTestBase {
         SmartRefreshLayout refresh = activity.findViewById(R.id.notification_msg_refresh_layout);
         refresh.autoLoadMore();
         idleUntil(() -> rows(R.id.notification_rv) == 12, "page 2");
+        RecyclerView list = activity.findViewById(R.id.notification_rv);
+        list.scrollBy(0, 10_000);
+        assertEquals("五一假期值班安排", title(R.id.notification_rv, 11));
+        list.scrollBy(0, -10_000);
         // A refresh starts paging over: the next load-more asks for page 2 again.
         idle(1500);
         refresh.autoRefresh();
@@ -202,5 +209,13 @@ public class MessageTest extends StaffTestBase {
         idleUntil(() -> message(112) == null && message(111) == null, "deleted at the server");
         idleUntil(() -> rows(R.id.notification_rv) == 10 && title(R.id.notification_rv, 0).equals("物业费催缴提醒"), "list without them");
         assertEquals(View.GONE, activity.findViewById(R.id.noti_delete_btn).getVisibility());
+
+        // A delete the server refuses (the notice was deleted elsewhere) also leaves edit mode.
+        tap(R.id.noti_edit_btn);
+        row(R.id.notification_rv, 0).performClick();
+        server.seed("message").getAsJsonArray("messages").remove(message(110));
+        tap(R.id.noti_delete_btn);
+        idleUntil(() -> text(R.id.noti_edit_btn).equals("编辑") && title(R.id.notification_rv, 0).equals("安全生产月活动"), "refused and reloaded");
+        assertEquals(View.GONE, row(R.id.notification_rv, 0).findViewById(R.id.item_notichoose_iv).getVisibility());
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 /**
- * Items match by id and contents by title only. A change in read_time or chooseStatus alone does
- * not make the diff rebind the row.
+ * Items match by id and contents by title and read_time. A change in chooseStatus alone does not
+ * make the diff rebind the row.
  */
 public class NotiMsgDiff extends DiffUtil.Callback {
     private List<OrderMsgModel> newDatas;
@@ -39,6 +39,7 @@ public class NotiMsgDiff extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return TextUtils.equals(oldDatas.get(oldItemPosition).getTitle(), newDatas.get(newItemPosition).getTitle());
+        return TextUtils.equals(oldDatas.get(oldItemPosition).getTitle(), newDatas.get(newItemPosition).getTitle())
+                && TextUtils.equals(oldDatas.get(oldItemPosition).getRead_time(), newDatas.get(newItemPosition).getRead_time());
     }
 }

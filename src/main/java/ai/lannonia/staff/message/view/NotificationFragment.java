@@ -57,8 +57,8 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
      */
     private int page = 1;
     /**
-     * Backing list shared with the adapter, which holds the same instance; clear or add here
-     * rather than reassigning.
+     * The rows received so far; the adapter gets a copy on each refresh, so its diff compares
+     * them with the rows it shows.
      */
     private List<NotiMsgModel> notiMsgModels = new ArrayList<>();
 
@@ -260,13 +260,13 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                             binding.noMsgCl.setVisibility(View.GONE);
                             binding.notiEditBtn.setVisibility(View.VISIBLE);
                             // Page 1 and later pages reach the adapter with a different notify
-                            // flag; both pass the full accumulated list.
+                            // flag; both pass a copy of the full accumulated list.
                             if (page == 1) {
                                 notiMsgAdapter.setNotify(true);
-                                notiMsgAdapter.refresh(notiMsgModels);
+                                notiMsgAdapter.refresh(new ArrayList<>(notiMsgModels));
                             } else {
                                 notiMsgAdapter.setNotify(false);
-                                notiMsgAdapter.refresh(notiMsgModels);
+                                notiMsgAdapter.refresh(new ArrayList<>(notiMsgModels));
                             }
                         }
                         // Cleared only after a list result, which lets item taps through again.
@@ -290,6 +290,7 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                         break;
                     case -4:
                         isEdit = false;
+                        notiMsgAdapter.setEdit(isEdit);
                         binding.notiEditBtn.setText("编辑");
                         binding.notiReadBtn.setVisibility(View.GONE);
                         binding.notiDeleteBtn.setVisibility(View.GONE);

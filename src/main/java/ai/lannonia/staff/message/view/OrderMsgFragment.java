@@ -39,7 +39,8 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
     private OrderMsgAdapter orderMsgAdapter;
     private OrderMsgViewModel viewModel;
     /**
-     * Shared with the adapter by reference; mutate it in place.
+     * The rows received so far; the adapter gets a copy on each refresh, so its diff compares
+     * them with the rows it shows.
      */
     private List<OrderMsgModel> orderMsgs = new ArrayList<>();
     /**
@@ -215,11 +216,12 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                         } else {
                             binding.noMsgCl.setVisibility(View.GONE);
                             binding.editTv.setVisibility(View.VISIBLE);
-                            orderMsgAdapter.refresh(orderMsgs);
+                            orderMsgAdapter.refresh(new ArrayList<>(orderMsgs));
                         }
                         refreshing = false;
                         break;
-                    // After a read, edit mode is left, the selection cleared and page 1 reloaded.
+                    // After a read, edit mode is left, the selection cleared and page 1 reloaded
+                    // into an emptied list, so the rows get the new read state.
                     case 3:
                         isEdit = false;
                         orderMsgAdapter.setEdit(isEdit);
@@ -227,6 +229,7 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                         binding.editTv.setText("编辑");
                         binding.readBtn.setVisibility(View.GONE);
                         readMsg.clear();
+                        orderMsgs.clear();
                         page = 1;
                         viewModel.getOrderMsg(page, true);
                         break;
