@@ -61,7 +61,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     protected void initView() {
         GMStaffUserConfig.get().setFirstInstall(false);
-        GMStaffUserConfig.get().setMsgType(false);
         mbinding.navigationMain.setItemIconTintList(null);
         mbinding.navigationMain.setOnNavigationItemSelectedListener(this);
         initViewPageAdapter();

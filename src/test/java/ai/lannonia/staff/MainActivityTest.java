@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.forward.base.utils.GMStaffUserConfig;
 import ai.lannonia.staff.login.view.LoginActivity;
-import ai.lannonia.staff.push.ForwardJpushReciver;
 import ai.lannonia.staff.push.VivoPushReciver;
 import ai.lannonia.staff.testutil.StaffTestBase;
 
@@ -15,8 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
-
-import cn.jpush.android.api.NotificationMessage;
 
 import com.galbevel.database.DatabaseManager;
 import com.galbevel.database.entity.ConfigEntity;
@@ -87,8 +84,9 @@ public class MainActivityTest extends StaffTestBase {
 
     @Test
     public void pushOpensMessagesOrLoginAndSendsVivoRegId() {
-        ForwardJpushReciver receiver = new ForwardJpushReciver();
-        receiver.onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage());
+        Intent opened = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE");
+        RuntimeEnvironment.getApplication().sendBroadcast(opened);
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
 
@@ -97,12 +95,12 @@ public class MainActivityTest extends StaffTestBase {
         idleUntil(() -> server.seed("work").getAsJsonObject("push_tokens").has("1"), "the vivo regId at the server");
         assertEquals("vivo-reg-42", server.seed("work").getAsJsonObject("push_tokens").get("1").getAsString());
 
-        ActivityController<MainActivity> controller = start();
-        receiver.onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage());
+        // Opened while the app is not running: MainActivity starts cold on the messages tab.
+        RuntimeEnvironment.getApplication().sendBroadcast(opened);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = app.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        controller.pause().newIntent(intent).resume();
-        ViewPager pager = controller.get().findViewById(R.id.vp_main);
+        ViewPager pager = Robolectric.buildActivity(MainActivity.class, intent).setup().get().findViewById(R.id.vp_main);
         assertEquals(1, pager.getCurrentItem());
     }
 }

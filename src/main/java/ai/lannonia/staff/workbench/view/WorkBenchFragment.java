@@ -477,10 +477,15 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
                         // due.
                         if (GMStaffUserConfig.get().isAutoCheckCard()) {
                             if (start_clock == 1)
-                                viewModel.clockCard(longitude, latitude, 1161, 1);
+                                viewModel.clockCard(longitude, latitude, workInfoModel.getId(), 1);
                             if (end_clock == 1)
-                                viewModel.clockCard(longitude, latitude, 1161, 2);
+                                viewModel.clockCard(longitude, latitude, workInfoModel.getId(), 2);
                         }
+                        break;
+                    case 3:
+                        ToastUtils.showCommanToast(getActivity(), "打卡成功");
+                        viewModel.getWorkInfo(TimeUtil.getCurrentData());
+                        break;
                 }
             }
         });
@@ -521,13 +526,13 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
                     ToastUtils.showCommanToast(getActivity(), "不在打卡范围");
                     return;
                 }
-                // Uses the flags bound from the last work info result; the second argument picks
-                // start (1) or end (2).
+                // Uses the flags bound from the last work info result and the shift of its first
+                // entry; the last argument picks start (1) or end (2).
                 if (binding.getModel().getNeed_start_clock() == 1) {
-                    viewModel.clockCard(longitude, latitude, 1161, 1);
+                    viewModel.clockCard(longitude, latitude, workInfo.get(0).getId(), 1);
                 }
                 if (binding.getModel().getNeed_end_clock() == 1) {
-                    viewModel.clockCard(longitude, latitude, 1161, 2);
+                    viewModel.clockCard(longitude, latitude, workInfo.get(0).getId(), 2);
                 }
                 break;
             case R.id.work_order_tv:
