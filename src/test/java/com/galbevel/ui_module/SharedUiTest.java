@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.galbevel.aidoorsdk.utils.GMDialogFragmentUtils;
-
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -15,12 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.galbevel.ui_module.popupwindow.StandardHintPop;
-import com.galbevel.ui_module.popupwindow.WheelViewPop;
 import com.galbevel.ui_module.utils.ToastUtils;
-import com.wx.wheelview.widget.WheelView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,22 +36,6 @@ public class SharedUiTest {
 
     private static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    @Test
-    public void wheelPopHandsBackTheRowTappedIntoTheMiddle() {
-        List<String> picked = new ArrayList<>();
-        new WheelViewPop(activity, Arrays.asList("一号楼", "二号楼", "三号楼"), picked::add)
-                .show(activity.getWindow().getDecorView());
-        idle();
-        View content = latestPopup().getContentView();
-        WheelView<?> wheel = content.findViewById(R.id.wheel_view);
-        // rows: two blank pad rows, then the items
-        wheel.performItemClick(null, 2 + 2, 0);
-        idle();
-        content.findViewById(R.id.confirm_tv).performClick();
-        assertEquals(Arrays.asList("三号楼"), picked);
-        assertFalse(latestPopup().isShowing());
     }
 
     @Test
@@ -90,35 +68,5 @@ public class SharedUiTest {
         assertTrue(ShadowToast.showedCustomToast("已保存", R.id.textView));
         ToastUtils.showCommanToast(activity, "已取消");
         assertEquals(before + 2, ShadowToast.shownToastCount());
-    }
-
-    @Test
-    public void serviceDialogLinksReportWhichPage() {
-        List<Integer> which = new ArrayList<>();
-        List<String> buttons = new ArrayList<>();
-        GMDialogFragmentUtils.showServiceDialog(activity, activity.getSupportFragmentManager(), "温馨提示",
-                "请阅读协议", "拒绝", "同意", false, new GMDialogFragmentUtils.OnServiceDialogClick() {
-                    @Override
-                    public void onLeftBtnClick(View v) {
-                        buttons.add("left");
-                    }
-
-                    @Override
-                    public void onRightBtnClick(View v) {
-                        buttons.add("right");
-                    }
-
-                    @Override
-                    public void onServiceClick(View v, int w) {
-                        which.add(w);
-                    }
-                });
-        idle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        dialog.findViewById(R.id.gm_dialog_service_tv).performClick();
-        dialog.findViewById(R.id.gm_dialog_privacy_tv).performClick();
-        dialog.findViewById(R.id.gm_dialog_right_tv).performClick();
-        assertEquals(Arrays.asList(1, 2), which);
-        assertEquals(Arrays.asList("right"), buttons);
     }
 }

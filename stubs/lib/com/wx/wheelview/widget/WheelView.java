@@ -1,9 +1,8 @@
 // Stand-in for com.wx.wheelview.widget.WheelView of venshine's WheelView library
 // (com.wx.wheelview 1.3.x), which no registry serves. A ListView showing wheelSize rows; the row
 // in the middle is the current one. Scrolling stops on a row, a tap on a row brings it to the
-// middle, and getCurrentPosition() reports the middle row's index in the data. Like the real one,
-// setWheelData throws WheelViewException for an empty list. Looping (setLoop(true)) is not
-// imitated: the wheel always stops at both ends.
+// middle, and getCurrentPosition() reports the middle row's index in the data. An empty list
+// shows no rows. Looping (setLoop(true)) is not imitated: the wheel always stops at both ends.
 package com.wx.wheelview.widget;
 
 import android.content.Context;
@@ -16,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.wx.wheelview.adapter.ArrayWheelAdapter;
-import com.wx.wheelview.common.WheelViewException;
 
 import java.util.List;
 
@@ -78,9 +76,6 @@ public class WheelView<T> extends ListView {
     }
 
     public void setWheelData(List<T> list) {
-        if (list == null || list.isEmpty()) {
-            throw new WheelViewException("wheel datas are error.");
-        }
         data = list;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

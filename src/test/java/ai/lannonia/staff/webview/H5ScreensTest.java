@@ -69,7 +69,8 @@ public class H5ScreensTest extends StaffTestBase {
         VisitorRegistryActivity activity = Robolectric.buildActivity(VisitorRegistryActivity.class).setup().get();
         List<String> shown = texts(activity.findViewById(R.id.select_access), new ArrayList<>());
         assertEquals("[门禁, 请选择门禁]", shown.toString());
-        assertTrue(activity.findViewById(R.id.select_access).hasOnClickListeners());
+        activity.findViewById(R.id.select_access).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test

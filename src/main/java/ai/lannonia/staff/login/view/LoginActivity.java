@@ -107,8 +107,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         } else if (i == R.id.company_show_cl) {
             List<String> nameList = companyViewModel.getCompanyNameList().getValue();
             if (nameList != null && !nameList.isEmpty()) {
-                // The company picker opens only after a non-empty company list has arrived. Before that the
-                // value is null and the tap does nothing.
+                // The company picker opens only after a non-empty company list has arrived.
+                // Before that the value is null and the tap does nothing.
                 new WheelViewPop(this, nameList, companyViewModel).show(mbinding.getRoot());
             }
         }

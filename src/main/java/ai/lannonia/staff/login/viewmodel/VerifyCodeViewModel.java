@@ -257,9 +257,14 @@ public class VerifyCodeViewModel extends BaseStaffViewModel {
                         // Posted rather than set, so it is safe if this callback arrives off the
                         // main thread.
                         liveData.postValue(1);//图形验证成功
-                        // The ticket and randstr are saved first because getVerifyCode reads them
-                        // back from GMStaffUserConfig.
-                        if (CODE_TYPE_RESET_PASSWORD.equals(codeType)) forgetVerifyCode(); else getVerifyCode();
+                        // The ticket and randstr are saved first because the code request of the
+                        // flow (forgetVerifyCode to reset the password, else getVerifyCode) reads
+                        // them back from GMStaffUserConfig.
+                        if (CODE_TYPE_RESET_PASSWORD.equals(codeType)) {
+                            forgetVerifyCode();
+                        } else {
+                            getVerifyCode();
+                        }
                         tCaptchaDialog.dismiss();
                     } catch (JSONException e) {
                         e.printStackTrace();
