@@ -173,7 +173,7 @@ final class TicketApi {
                 String value = null;
                 for (JsonElement a : answer.getAsJsonArray("checklist")) {
                     JsonObject given = a.getAsJsonObject();
-                    if (given.get("id").getAsInt() == check.get("id").getAsInt() && !given.get("answer").isJsonNull()) {
+                    if (given.get("id").getAsInt() == check.get("id").getAsInt() && given.has("answer") && !given.get("answer").isJsonNull()) {
                         value = given.get("answer").getAsString();
                     }
                 }

@@ -21,6 +21,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +30,9 @@ import androidx.lifecycle.ViewModelStore;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.galbevel.database.DatabaseManager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -240,19 +243,7 @@ public class OfflineTicketTest extends StaffTestBase {
         popup("删除").performClick();
         view(centre, "暂无下载工单");
         assertEquals("删除成功", toast());
-        assertEquals(View.GONE, centre.findViewById(R.id.cl_top_type).getVisibility());
-    }
-
-    @Test
-    public void checklistNeedsRequiredAnswersAndTheTicketIsHandledAfterItsLastPoint() {
-        download(T2);
-        ActivityController<OfflineTicketCenterActivity> controller = centre();
-        OfflineTicketCenterActivity centre = controller.get();
-        handleTicket2(centre);
-        controller.pause().resume();
-        view(centre, "已处理");
-        click(centre, "批量操作");
-        view(centre, "全部上传(1)");
+        idleUntil(() -> centre.findViewById(R.id.cl_top_type).getVisibility() == View.GONE, "top bar hidden");
     }
 
     @Test
@@ -283,7 +274,13 @@ public class OfflineTicketTest extends StaffTestBase {
     }
 
     @Test
-    public void detailOpensPointsInOrderAndAHandledPointsResult() {
+    public void detailOpensPointsInOrderThenHandledPointsResultsAndTheUpload() {
+        JsonObject task = server.seed("ticket").getAsJsonArray("tickets").get(0).getAsJsonObject().getAsJsonObject("task");
+        task.addProperty("checkin_photo", 0);
+        JsonArray points = task.getAsJsonObject("guardian_group").getAsJsonArray("location_points");
+        JsonArray lamp = points.get(0).getAsJsonObject().getAsJsonArray("checklist").get(0).getAsJsonObject().getAsJsonArray("options");
+        lamp.get(0).getAsJsonObject().addProperty("is_right_option", false);
+        lamp.get(1).getAsJsonObject().addProperty("is_right_option", true);
         download(T1, T2);
         ActivityController<OfflineTicketCenterActivity> controller = centre();
         OfflineTicketCenterActivity centre = controller.get();
@@ -293,6 +290,47 @@ public class OfflineTicketTest extends StaffTestBase {
         ((View) view(detail, "2号配电柜").getParent()).performClick();
         assertEquals("请先处理点位1", toast());
 
+        ((View) view(detail, "1号配电柜").getParent()).performClick();
+        click(open(OfflineSignActivity.class), "二维码损毁？直接处理");
+        PlanWorkActivity work = open(PlanWorkActivity.class);
+        click(work, "否");
+        ((TextView) work.findViewById(R.id.input_tv)).setText("36");
+        work.findViewById(R.id.plan_rv).scrollBy(0, 1000);
+        for (int i = 1; i <= 2; i++) {
+            view(work, i - 1 + "/5");
+            List<View> cells = find(work.getWindow().getDecorView(), null, R.id.choose_pic_cl);
+            cells.get(cells.size() - 1).performClick();
+            ((View) popup("拍照").getParent()).performClick();
+            TakePhotoActivity camera = open(TakePhotoActivity.class);
+            click(camera, "拍照");
+            returnResult(work, 4, camera);
+        }
+        view(work, "2/5");
+        find(work.getWindow().getDecorView(), null, R.id.close_iv).get(0).performClick();
+        view(work, "1/5");
+        click(work, "提交");
+        click(open(OfflineSignActivity.class), "二维码损毁？直接处理");
+        work = open(PlanWorkActivity.class);
+        ((View) view(work, "无异响").getParent()).performClick();
+        ((View) view(work, "无异响").getParent()).performClick();
+        click(work, "提交");
+        assertEquals("请完成必填的检查项", toast());
+        view(work, "请选择");
+        ((View) view(work, "无异响").getParent()).performClick();
+        click(work, "提交");
+        idleUntil(work::isFinishing, "last point saved");
+
+        row(centre, "GD20240506001", R.id.cl_content).performClick();
+        detail = open(OfflineTicketDetailActivity.class);
+        ((View) view(detail, "1号配电柜").getParent()).performClick();
+        CheckWorkResultActivity result = open(CheckWorkResultActivity.class);
+        view(result, "签到情况：二维码损毁");
+        assertEquals(R.id.answer_no_tv, view(result, "(正确答案)").getId());
+        assertEquals(R.mipmap.check_result_choose_answer,
+                shadowOf(((ImageView) result.findViewById(R.id.no_iv)).getDrawable()).getCreatedFromResId());
+        result.findViewById(R.id.plan_rv).scrollBy(0, 1000);
+        view(result, "1/5");
+
         row(centre, "GD20240507002", R.id.cl_content).performClick();
         detail = open(OfflineTicketDetailActivity.class);
         view(detail, "环境工作计划");
@@ -300,11 +338,20 @@ public class OfflineTicketTest extends StaffTestBase {
         view(detail, "正常");
         view(detail, "点位异常");
         ((View) view(detail, "电梯厅").getParent()).performClick();
-        CheckWorkResultActivity result = open(CheckWorkResultActivity.class);
+        result = open(CheckWorkResultActivity.class);
         view(result, "设备异常");
         view(result, "设备2:电梯厅");
         view(result, "电梯厅整洁");
         assertEquals(View.GONE, result.findViewById(R.id.sign_cl).getVisibility());
+
+        controller.pause().resume();
+        idleUntil(() -> "上传".equals(((TextView) row(centre, "GD20240506001", R.id.tv_handle)).getText().toString()), "ticket 1 handled");
+        row(centre, "GD20240506001", R.id.tv_handle).performClick();
+        view(centre, "工单上传成功");
+        view(centre, "上传成功");
+        String pictures = points.get(0).getAsJsonObject().getAsJsonArray("checklist").get(2).getAsJsonObject().get("answer").getAsString();
+        assertEquals(pictures, 1, JsonParser.parseString(pictures).getAsJsonArray().size());
+        assertTrue(points.get(1).getAsJsonObject().getAsJsonArray("checklist").get(1).getAsJsonObject().get("answer").isJsonNull());
     }
 
     @Test
@@ -314,6 +361,9 @@ public class OfflineTicketTest extends StaffTestBase {
         OfflineTicketCenterActivity centre = controller.get();
         handleTicket2(centre);
         controller.pause().resume();
+        view(centre, "已处理");
+        click(centre, "批量操作");
+        view(centre, "全部上传(1)");
         JsonObject ticket = server.seed("ticket").getAsJsonArray("tickets").get(1).getAsJsonObject();
         ticket.addProperty("closed", true);
         click(centre, "上传");

@@ -269,9 +269,10 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                         for (int i = 0; i < optionsBeanList.size(); i++) {
                             if (i == pos) {
                                 if (optionsBeanList.get(pos).isChooseStatus()) {
-                                    // Deselecting does not clear check_answer, so the previous
-                                    // option text stays as the answer.
+                                    // Deselecting clears check_answer, so the item is unanswered
+                                    // again.
                                     optionsBeanList.get(pos).setChooseStatus(false);
+                                    item.check_answer = null;
                                 } else {
                                     optionsBeanList.get(i).setChooseStatus(true);
                                     item.check_answer = optionsBeanList.get(pos).getOption();
@@ -461,9 +462,10 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                             it.remove();
                         }
                     }
-                    // Only the inner grid is refreshed. check_answer and the count text are not
-                    // rebuilt from the list until the next bind.
-                    adapter.refresh(finalOptionsBeanList);
+                    // The item keeps the pictures left and is bound again, which rebuilds
+                    // check_answer, the count text and the grid from them.
+                    item.options_json = new Gson().toJson(finalOptionsBeanList);
+                    notifyDataSetChanged();
                 }
             };
             adapter.setClickListener(clickListener);

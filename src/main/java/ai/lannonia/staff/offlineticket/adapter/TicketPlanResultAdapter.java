@@ -78,7 +78,8 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
             case 3: // two-way choice
                 final ItemPlanWorkResultDoubleChooseLayoutBinding doubleChooseLayoutBinding = (ItemPlanWorkResultDoubleChooseLayoutBinding) binding;
                 doubleChooseLayoutBinding.setDoublechoosemodel(bindHandler);
-                // Scans every option and keeps the last one flagged is_right_option; with none
+                // Scans every option and keeps the last one flagged is_right_option as the answer
+                // the checklist stores for it ("是" for the first, "否" for the second); with none
                 // flagged or unparsable JSON, rightValue stays empty.
                 JSONArray jsonArray = null;
                 String rightValue = "";
@@ -88,26 +89,24 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             if(jsonObject.optBoolean("is_right_option")){
-                                rightValue = jsonObject.optString("option");
+                                rightValue = i == 0 ? "是" : "否";
                             }
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // The yes icon is shown as chosen only when the saved answer equals the right
-                // option; an empty answer falls through to marking no as chosen.
-                if (!TextUtils.isEmpty(bindHandler.check_answer) && rightValue.equals(bindHandler.check_answer)) {
+                // The checklist stores "是" or "否", so the yes icon is shown as chosen only for "是";
+                // an empty answer falls through to marking no as chosen.
+                if ("是".equals(bindHandler.check_answer)) {
                     doubleChooseLayoutBinding.yesIv.setImageResource(R.mipmap.check_result_choose_answer);
                     doubleChooseLayoutBinding.noIv.setImageResource(R.mipmap.check_result_choose_un_answer);
                 } else {
                     doubleChooseLayoutBinding.yesIv.setImageResource(R.mipmap.check_result_choose_un_answer);
                     doubleChooseLayoutBinding.noIv.setImageResource(R.mipmap.check_result_choose_answer);
                 }
-                // getResult returns the first flagged option or "否", so with no flagged option
-                // this compares "否" with an empty rightValue and shows the no label.
-                String rightResult = getResult(bindHandler);
-                if(rightResult.equals(rightValue)){
+                // With no flagged option rightValue is empty and the no label is shown.
+                if("是".equals(rightValue)){
                     doubleChooseLayoutBinding.answerYesTv.setVisibility(View.VISIBLE);
                     doubleChooseLayoutBinding.answerNoTv.setVisibility(View.GONE);
                 }else {
@@ -259,32 +258,6 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                 }
                 break;
         }
-    }
-
-    /**
-     * Returns the text of the first option flagged is_right_option; falls back to "否" when none is
-     * flagged or the JSON cannot be parsed.
-     */
-    private String getResult(FlowCheck bindHandler) {
-        JSONArray jsonArray = null;
-        try {
-            jsonArray = new JSONArray(bindHandler.options_json);
-            if (jsonArray.length() > 0) {
-                for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
-                    optionsBean.setOption(jsonObject.optString("option"));
-                    optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
-                    String result = jsonObject.optString("option");
-                    if(jsonObject.optBoolean("is_right_option")){
-                        return result;
-                    }
-                }
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return "否";
     }
 
     /**

@@ -245,20 +245,9 @@ public class OfflineSignActivity extends BaseGmActivity<ActivityOfflineSignBindi
                     start(this, errorCode, scanCode, signPhoto, task_id, point_id, locationName, qr_code, pointName, index - 1, end, pointType, photo_img, true, false);
                     finish();
                 } else {
-                    // With no photo required, the detail page opens directly with code_status 0.
-                    // Unlike toPlanWorkActivity, this path does not write sign_status to the
-                    // database.
-                    Intent intent = new Intent(this, PlanWorkActivity.class);
-                    intent.putExtra("task_id", task_id);
-                    intent.putExtra("point_id", point_id);
-                    intent.putExtra("point_name", pointName);
-                    intent.putExtra("point_index", pointIndex);
-                    intent.putExtra("code_status", 0);
-                    intent.putExtra("pointType", pointType);
-                    intent.putExtra("scan_code", scanCode);
-                    intent.putExtra("photo_sign", signPhoto);
-                    startActivity(intent);
-                    finish();
+                    // With no photo required, the detail page opens directly with code_status 0,
+                    // saved as sign_status like the other paths.
+                    toPlanWorkActivity(0);
                 }
 
                 break;
