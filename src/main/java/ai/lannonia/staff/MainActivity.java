@@ -87,6 +87,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         if (broadcastReceiver != null) {
             unregisterReceiver(broadcastReceiver);
         }
+        // Failures go back to the application, unless a token failure or a newer main screen
+        // already replaced this one.
+        if (ReceiveMsgManager.getInstance().getNetFailCallBack() == this) {
+            ReceiveMsgManager.getInstance().setNetFailCallBack((StaffApplication) getApplication());
+        }
     }
 
     @Override
@@ -105,12 +110,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         msgPush = getIntent().getBooleanExtra(MSG, false);
         if (msgPush || GMStaffUserConfig.get().isMsgType()) {
             Log.e("Bingo", "设置消息页");
-            // Index 1 is the message tab; the order must match initViewPageAdapter. The flag is
-            // cleared afterwards so the next resume does not jump again.
+            // Index 1 is the message tab; the order must match initViewPageAdapter. The flag and
+            // the extra are cleared afterwards so the next resume does not jump again.
             mbinding.vpMain.setCurrentItem(1, false);
             baseFragments.get(1).onResume();
             mbinding.navigationMain.setSelectedItemId(R.id.main_navigation_message);
             GMStaffUserConfig.get().setMsgType(false);
+            getIntent().removeExtra(MSG);
         }
     }
 

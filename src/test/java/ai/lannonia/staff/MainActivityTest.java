@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.forward.base.customview.StaffCustomHintDialog;
 import ai.forward.base.utils.GMStaffUserConfig;
 import ai.lannonia.staff.login.view.LoginActivity;
 import ai.lannonia.staff.push.VivoPushReciver;
@@ -12,6 +13,7 @@ import ai.lannonia.staff.testutil.StaffTestBase;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,6 +70,12 @@ public class MainActivityTest extends StaffTestBase {
         assertEquals(2, pager.getCurrentItem());
         activity.findViewById(R.id.main_navigation_work_bench).performClick();
         assertEquals(0, pager.getCurrentItem());
+
+        StaffCustomHintDialog hint = new StaffCustomHintDialog(activity);
+        hint.setMessage("备注");
+        hint.setYesOnClickListener("提交", null);
+        hint.show();
+        assertEquals("提交", ((TextView) hint.findViewById(R.id.text_ok)).getText().toString());
     }
 
     @Test
@@ -100,7 +108,16 @@ public class MainActivityTest extends StaffTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = app.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        ViewPager pager = Robolectric.buildActivity(MainActivity.class, intent).setup().get().findViewById(R.id.vp_main);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ViewPager pager = main.get().findViewById(R.id.vp_main);
         assertEquals(1, pager.getCurrentItem());
+
+        // A push with the msg extra opens the messages tab once; the tab the user picks next stays.
+        main.get().findViewById(R.id.main_navigation_work_bench).performClick();
+        main.pause().newIntent(new Intent().putExtra(MainActivity.MSG, true)).resume();
+        assertEquals(1, pager.getCurrentItem());
+        main.get().findViewById(R.id.main_navigation_work_bench).performClick();
+        main.pause().stop().restart().start().resume();
+        assertEquals(0, pager.getCurrentItem());
     }
 }

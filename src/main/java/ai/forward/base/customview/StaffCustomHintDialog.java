@@ -64,13 +64,11 @@ public class StaffCustomHintDialog extends Dialog {
         } else {
             title.setText("提示");
         }
-        // The confirm text is applied only when no message is set.
         if (messageStr != null) {
             message.setText(messageStr);
-        } else {
-            if (yesStr != null) {
-                yes.setText(yesStr);
-            }
+        }
+        if (yesStr != null) {
+            yes.setText(yesStr);
         }
         message.addTextChangedListener(new TextWatcher() {
 

@@ -50,8 +50,10 @@ public class WelcomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Waits 500 ms on a pool thread before routing; the executor is never shut down here.
+        // Waits 500 ms on a pool thread before routing; shutting the executor down still runs the
+        // scheduled task, and its thread ends after it.
         scheduledThreadPool.schedule(task, 500, TimeUnit.MILLISECONDS);
+        scheduledThreadPool.shutdown();
     }
 
     @Override

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -133,6 +134,12 @@ public class LoginFlowTest extends StaffTestBase {
         return codes;
     }
 
+    /** The session token the login stored is in no log line. */
+    private static void assertTokenNotLogged() {
+        String token = GMStaffUserConfig.get().getToken();
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(token)));
+    }
+
     private void waitCompany(Activity activity, String name) {
         waitUntil(() -> name.equals(text(activity, R.id.company_name_tv)), name);
     }
@@ -165,6 +172,7 @@ public class LoginFlowTest extends StaffTestBase {
         open(GuideActivity.class).findViewById(R.id.one_key_login_tv).performClick();
         CompanyListActivity list = open(CompanyListActivity.class, waitStarted(CompanyListActivity.class));
         assertEquals(1, GMStaffUserConfig.get().getUserId());
+        assertTokenNotLogged();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitUntil(() -> rows.getChildCount() == 2, "the staff's companies");
         TextView second = rows.getChildAt(1).findViewById(R.id.company_name_tv);
@@ -240,6 +248,7 @@ public class LoginFlowTest extends StaffTestBase {
         type(verify, R.id.codeEditText, codes(STAFF1, "login").get(0));
         assertEquals(CLEARED_TASK, waitStarted(MainActivity.class).getFlags());
         assertFalse(TextUtils.isEmpty(GMStaffUserConfig.get().getToken()));
+        assertTokenNotLogged();
         assertEquals(STAFF1, GMStaffUserConfig.get().getUserPhone());
         assertEquals(1, GMStaffUserConfig.get().getUserId());
         assertEquals(2, GMStaffUserConfig.get().getCompanyID());

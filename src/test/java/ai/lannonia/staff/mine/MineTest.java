@@ -15,6 +15,7 @@ import ai.lannonia.staff.R;
 import ai.lannonia.staff.StaffApplication;
 import ai.lannonia.staff.about.view.AboutActivity;
 import ai.lannonia.staff.login.view.LoginActivity;
+import ai.lannonia.staff.mine.view.MineFragment;
 import ai.lannonia.staff.setting.view.SettingActivity;
 import ai.lannonia.staff.testutil.StaffTestBase;
 import ai.lannonia.staff.webview.WebViewActivity;
@@ -29,7 +30,9 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -54,6 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The Mine tab, settings and about as staff 1 (13800000001) sees them; the backend's latest
@@ -157,6 +161,21 @@ public class MineTest extends StaffTestBase {
         screen.findViewById(R.id.gm_take_face_submit_tv).performClick();
         assertEquals("人脸录入成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+
+        // On Android 7.0 from another maker the picked photo is cropped first, then entered.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N);
+        try {
+            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get()
+                    .onActivityResult(0, Activity.RESULT_OK, new Intent().setData(photo));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", request.intent.getAction());
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("rect", "0,0,300,300"));
+        face = shadowOf(app).getNextStartedActivity();
+        assertEquals(((Uri) request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), face.getStringExtra("facePath"));
     }
 
     @Test

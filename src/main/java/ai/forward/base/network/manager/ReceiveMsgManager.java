@@ -29,6 +29,10 @@ public class ReceiveMsgManager {
         void onMsg(String action, BaseBean bean);
     }
 
+    public NetFailCallBack getNetFailCallBack() {
+        return netFailCallBack;
+    }
+
     public void setNetFailCallBack(NetFailCallBack netFailCallBack) {
         this.netFailCallBack = netFailCallBack;
     }

@@ -222,7 +222,8 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
 
     /**
      * Messages from the download thread run here, on the main thread, so the views are touched
-     * only there: what 1 moves the bar, what 2 closes the dialog and installs.
+     * only there: what 1 moves the bar, what 2 closes the dialog and installs, what 3 closes it
+     * after a failed download.
      */
     private Handler mUpdateProgressHandler = new Handler() {
         public void handleMessage(Message msg) {
@@ -234,6 +235,11 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
                     progressDialog.dismiss();
                     //弹出安装界面
                     installAPK();
+                    break;
+                case 3:
+                    progressDialog.dismiss();
+                    GMFileUtils.delFile(mUpgradePath + APK_NAME);
+                    ToastUtils.showCommanToast(mContext, "下载失败");
                     break;
             }
         }
@@ -247,7 +253,8 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
     private void downloadAPK() {
         // 重新开始下载时清除之前的取消状态
         mIsCancel = false;
-        // A new pool is created on every call and is given a single task.
+        // A new pool is created on every call and is given a single task; it is shut down once
+        // the task has run.
         scheduledThreadPool = Executors.newScheduledThreadPool(6);
         Runnable runnable = new Runnable() {
             @Override
@@ -274,29 +281,35 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
                     byte buf[] = new byte[1024];
                     // After the stream ends, read returns -1, so count drops by one before the
                     // what 2 message goes out.
-                    while (!mIsCancel) {
-                        numread = is.read(buf);
-                        count += numread;
-                        // 计算进度条位置
-                        mProgress = (((float) count / length) * 100);
-                        mUpdateProgressHandler.sendEmptyMessage(1);
-                        if (numread < 0) {
-                            // 下载完了，跳转安装
-                            mUpdateProgressHandler.sendEmptyMessage(2);
-                            // 下载完成
-                            break;
+                    try {
+                        while (!mIsCancel) {
+                            numread = is.read(buf);
+                            count += numread;
+                            // 计算进度条位置
+                            mProgress = (((float) count / length) * 100);
+                            mUpdateProgressHandler.sendEmptyMessage(1);
+                            if (numread < 0) {
+                                // 下载完了，跳转安装
+                                mUpdateProgressHandler.sendEmptyMessage(2);
+                                // 下载完成
+                                break;
+                            }
+                            fos.write(buf, 0, numread);
                         }
-                        fos.write(buf, 0, numread);
+                    } finally {
+                        fos.close();
+                        is.close();
+                        httpConn.disconnect();
                     }
-                    fos.close();
-                    is.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mUpdateProgressHandler.sendEmptyMessage(3);
                 }
             }
         };
 
         scheduledThreadPool.schedule(runnable, 0, TimeUnit.SECONDS);
+        scheduledThreadPool.shutdown();
     }
 
     /**

@@ -31,7 +31,7 @@ public class GuideViewModel extends BaseStaffViewModel {
                     // optString, which gives an empty string rather than throwing when "token" is
                     // absent.
                     JSONObject jsonObject = new JSONObject(gson.toJson(data.getData()));
-                    Log.d(TAG, "onBaseBean: " + jsonObject.toString());
+                    Log.d(TAG, "onBaseBean: login success");
                     GMStaffUserConfig.get().setToken(jsonObject.optString("token"));
                     GMStaffUserConfig.get().setUserPhone(jsonObject.optString("mobile"));
                     GMStaffUserConfig.get().setUserId(jsonObject.optInt("staff_id"));

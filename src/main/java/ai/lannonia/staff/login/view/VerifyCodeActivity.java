@@ -48,6 +48,14 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding> 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     protected void initObserve() {
         verifyCodeViewModel = ViewModelProviders.of(this).get(VerifyCodeViewModel.class);
         verifyCodeViewModel.setContext(this);

@@ -54,9 +54,10 @@ public class CompanyViewModel extends BaseStaffViewModel implements WheelViewPop
                 if (propertyId == 76) {
                     String phone = model.getPhone();
                     // A phone number that is empty or not exactly 11 characters long resets the
-                    // company id to 0.
+                    // company id to 0, in the config too, where the reset request reads it.
                     if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                         loginModel.setCompanyID(0);
+                        GMStaffUserConfig.get().setCompanyID(0);
                     }
                 }
                 // phoneError
@@ -78,6 +79,7 @@ public class CompanyViewModel extends BaseStaffViewModel implements WheelViewPop
                         getCompanyList(model.getAccount());
                     } else {
                         loginModel.setCompanyID(0);
+                        GMStaffUserConfig.get().setCompanyID(0);
                     }
                 }
             }

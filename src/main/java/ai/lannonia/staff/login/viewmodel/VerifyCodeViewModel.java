@@ -169,7 +169,7 @@ public class VerifyCodeViewModel extends BaseStaffViewModel {
                     // The response payload is re-serialised through Gson so it can be read with
                     // org.json's opt methods; missing fields become "" or 0.
                     JSONObject object = new JSONObject(new Gson().toJson(data.getData()));
-                    Log.d(TAG, "onBaseBean: " + object.toString());
+                    Log.d(TAG, "onBaseBean: login success");
                     GMStaffUserConfig.get().setToken(object.optString("token"));
                     GMStaffUserConfig.get().setUserPhone(object.optString("mobile"));
                     GMStaffUserConfig.get().setUserId(object.optInt("staff_id"));

@@ -70,10 +70,12 @@ public class MainViewModel extends BaseStaffViewModel {
                                 continue;
                             }
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                // getJSONObject and getString throw when an entry is not an object
-                                // or has no "label"; that stops the whole loop, leaving the
-                                // categories that follow unwritten.
-                                JSONObject object = jsonArray.getJSONObject(i);
+                                // An entry that is not an object or has no "label" is skipped, so
+                                // the entries and categories that follow are still written.
+                                JSONObject object = jsonArray.optJSONObject(i);
+                                if (object == null || !object.has("label")) {
+                                    continue;
+                                }
                                 ConfigEntity configEntity = new ConfigEntity();
                                 configEntity.setCategory(next);
                                 configEntity.setCreate_time(new Date());

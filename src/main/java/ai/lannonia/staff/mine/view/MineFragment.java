@@ -37,7 +37,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class MineFragment extends BaseStaffFragment<FragmentMineBinding> implements View.OnClickListener {
 
@@ -216,8 +217,8 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Activity activity = getActivity();
-        // Only RESULT_OK is handled, so a cancelled pick does nothing. Only REQUEST_IMAGE_GET is
-        // acted on here; crop results with codes 2 and 3 fall through.
+        // Only RESULT_OK is handled, so a cancelled pick does nothing. REQUEST_IMAGE_GET and the
+        // crop started for it (code 2) are acted on here; code 3 falls through.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 相册
@@ -234,27 +235,30 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
                     // The Build.VERSION.SDK_INT > 24 test equals the "> N" test above, because N
                     // is 24. Both branches therefore always agree.
                     if ("Xiaomi".equals(Build.MANUFACTURER) || "vivo".equals(android.os.Build.MANUFACTURER) || Build.VERSION.SDK_INT > 24) {
-                        try {
+                        try (InputStream in = activity.getContentResolver().openInputStream(photoURI)) {
                             // The picked image is scaled to exactly 960×1280 whatever its aspect
                             // ratio. It is saved under a name with a timestamp, then passed by
                             // path to TakeFaceActivity. decodeStream returns null for undecodable
                             // data, and createScaledBitmap then throws.
-                            Bitmap faceImg = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(photoURI)), 960, 1280, true);
+                            Bitmap faceImg = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(in), 960, 1280, true);
                             String facePath = GMBitmapUtil.saveImageToGallery(activity, faceImg, "faceImg" + TimeUtil.getCurrentTime());
                             Intent intent = new Intent(activity, TakeFaceActivity.class);
                             intent.putExtra("community_id", GMUserConfig.get().getCommunityId());
                             intent.putExtra("facePath", facePath);
                             intent.putExtra("takeFaceType", 1);
                             startActivity(intent);
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else {
-                        // This fallback reads pictureFile, which only startSmallPhotoZoom assigns.
-                        // If that crop never ran, pictureFile is null when setPicToView uses it.
-                        if (data != null) {
-                            setPicToView(data);
-                        }
+                        // This fallback crops the picked image first: startSmallPhotoZoom sets
+                        // pictureFile, which setPicToView reads when the crop returns.
+                        startSmallPhotoZoom(photoURI);
+                    }
+                    break;
+                case REQUEST_SMALL_IMAGE_CUTTING:
+                    if (data != null) {
+                        setPicToView(data);
                     }
                     break;
             }
@@ -357,6 +361,7 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
                     index = cur.getColumnIndex(MediaStore.Images.ImageColumns._ID);
                     index = cur.getInt(index);
                 }
+                cur.close();
                 if (index != 0) {
                     Uri u = Uri.parse("content://media/external/images/media/" + index);
                     if (u != null) {
