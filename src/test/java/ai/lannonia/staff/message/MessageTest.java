@@ -136,10 +136,23 @@ public class MessageTest extends StaffTestBase {
         idleUntil(() -> row(R.id.order_msg_rv, 0).findViewById(R.id.item_read_status).getVisibility() == View.GONE, "13's dot gone");
         assertEquals(View.GONE, row(R.id.order_msg_rv, 1).findViewById(R.id.item_read_status).getVisibility());
         assertEquals(View.VISIBLE, row(R.id.order_msg_rv, 2).findViewById(R.id.item_read_status).getVisibility());
+
+        // A refresh that finds no messages (all withdrawn elsewhere) empties the list.
+        for (int id = 1; id <= 13; id++) {
+            server.seed("message").getAsJsonArray("messages").remove(message(id));
+        }
+        idle(1500);
+        ((SmartRefreshLayout) activity.findViewById(R.id.order_msg_refresh_layout)).autoRefresh();
+        waitFor(() -> rows(R.id.order_msg_rv) == 0, "no rows");
     }
 
     @Test
     public void tapOpensWorkOrderPageOrDetail() {
+        // A message without a link opens its detail, also right after one with a link.
+        message(9).addProperty("ext", "");
+        message(112).addProperty("content_type", 4);
+        message(112).addProperty("ext", "{\"jump_to\": 3, \"flow_instance_record_id\": \"FI-20240508-0112\"}");
+        message(111).addProperty("content_type", 4);
         openMessages();
         row(R.id.order_msg_rv, 0).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -161,6 +174,11 @@ public class MessageTest extends StaffTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.detail_img_iv).getVisibility());
 
         ((TabLayout) activity.findViewById(R.id.msg_tab_layout)).getTabAt(1).select();
+        row(R.id.notification_rv, 0).performClick();
+        assertEquals("FI-20240508-0112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("flowId"));
+        idleUntil(() -> row(R.id.notification_rv, 0).findViewById(R.id.item_notiread_status).getVisibility() == View.GONE, "112 read");
+        row(R.id.notification_rv, 1).performClick();
+        assertEquals(111, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("msgId", 0));
         row(R.id.notification_rv, 2).performClick();
         MsgDetailActivity notice = Robolectric.buildActivity(MsgDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

@@ -21,11 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The four searches of SearchActivity, opened with the mode extra as the workbench opens them:
@@ -74,7 +77,8 @@ public class SearchActivityTest extends SearchTestBase {
 
         Intent detail = tapRow(0);
         assertEquals(SearchUserActivity.class.getName(), detail.getComponent().getClassName());
-        SearchUserActivity user = open(SearchUserActivity.class, detail);
+        ActivityController<SearchUserActivity> screen = Robolectric.buildActivity(SearchUserActivity.class, detail).setup();
+        SearchUserActivity user = screen.get();
         waitFor(user.getWindow().getDecorView(), "张伟");
         assertTrue(texts(user).containsAll(Arrays.asList("男", "重点", "汉族", "教师", "否", "房屋信息（1)", "1号楼-1单元-101", "业主",
                 "车位信息（1)", "地下停车场-A区-A-001", "车辆信息（1）", "京A12345", "大众 白色", "最近2条报事记录", "门禁卡补办")));
@@ -93,6 +97,17 @@ public class SearchActivityTest extends SearchTestBase {
         Intent all = nextStarted();
         assertEquals(17, all.getIntExtra("id", 0));
         assertEquals("张伟", all.getStringExtra("launcher_name"));
+
+        // Back on the screen after the rooms, spaces, vehicles and orders went elsewhere.
+        for (String kind : new String[] {"rooms", "spaces", "vehicles", "orders"}) {
+            server.seed("search").add(kind, new JsonArray());
+        }
+        screen.pause().resume();
+        waitFor(user.getWindow().getDecorView(), "最近0条报事记录");
+        assertTrue(texts(user).containsAll(Arrays.asList("房屋信息（0)", "车位信息（0)", "车辆信息（0）")));
+        for (int list : new int[] {R.id.room_info_rv, R.id.car_space_rv, R.id.car_info_rv, R.id.order_info_rv}) {
+            assertEquals(0, user.<RecyclerView>findViewById(list).getAdapter().getItemCount());
+        }
     }
 
     @Test
@@ -118,6 +133,18 @@ public class SearchActivityTest extends SearchTestBase {
         assertEquals(ParkingDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", 0));
         search("Z-9", "暂无相关结果");
+    }
+
+    @Test
+    public void resultPagesComeBackWhenTheScreenIsRecreated() {
+        signIn(1);
+        for (int mode : new int[] {8, 10}) {
+            Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("id", mode)).setup().recreate();
+        }
+        // The room pages keep their search type, so the name page shows a name search.
+        activity = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("id", 9)).setup().recreate().get();
+        ((EditText) activity.findViewById(R.id.search_et)).setText("张");
+        waitFor(activity.getWindow().getDecorView(), "共3个客户");
     }
 
     @Test

@@ -1,6 +1,8 @@
 package ai.lannonia.staff.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.lannonia.staff.R;
@@ -68,11 +70,22 @@ public class SearchDetailTest extends SearchTestBase {
         ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(a.getWindow().getDecorView(), "家庭成员（2）");
         assertShows(a, "李娜", "身份：配偶", "张敏", "身份：子女");
+
+        // A room whose details do not load shows none of the room before.
+        SearchRoomActivity none = open(SearchRoomActivity.class, new Intent().putExtra("id", 999));
+        idleFor(500);
+        assertShows(none, "交付日期");
+        assertFalse(texts(none).contains("2019-06-30"));
     }
 
     @Test
     public void parkingDetailShowsTheSpaceAndCallsOwnerAndTenant() {
         signIn(1);
+        // Without a loaded space (none here) the call buttons do nothing.
+        ParkingDetailActivity none = open(ParkingDetailActivity.class, new Intent().putExtra("id", 999));
+        none.findViewById(R.id.owner_call_btn).performClick();
+        none.findViewById(R.id.tenantry_call_btn).performClick();
+        assertNull(nextStarted());
         ParkingDetailActivity a = open(ParkingDetailActivity.class, new Intent().putExtra("id", 2));
         waitFor(a.getWindow().getDecorView(), "地下停车场-A区-A-002");
         assertShows(a, "13.0平米", "已租", "产权车位-普通", "王强", "13700000004", "赵磊", "13600000005");

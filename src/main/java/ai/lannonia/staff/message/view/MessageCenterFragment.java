@@ -30,8 +30,8 @@ public class MessageCenterFragment extends BaseStaffFragment<ActivityMessageCent
         mFragments = new ArrayList<>(2);
         mFragments.add(new OrderMsgFragment());
         mFragments.add(new NotificationFragment());
-        // Uses the activity's fragment manager rather than this fragment's child manager.
-        mTabFragmentAdapter = new TabFragmentAdapter(mFragments, mTitles, getActivity().getSupportFragmentManager(), getActivity());
+        // The pages belong to this fragment's child manager, so they come back with its view.
+        mTabFragmentAdapter = new TabFragmentAdapter(mFragments, mTitles, getChildFragmentManager(), getActivity());
         //viewpager加载适配器
         binding.msgViewPager.setAdapter(mTabFragmentAdapter);
         binding.msgViewPager.setCurrentItem(0);

@@ -46,8 +46,8 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
     private String flowId;
     private int jumpTo;
     /**
-     * Set while a refresh or load-more request is in flight; item taps are ignored until a list
-     * result arrives and clears it.
+     * Set while a refresh, load-more or reload request is in flight; item taps are ignored until
+     * a list result arrives and clears it.
      */
     private boolean isRefreshing;
     private OrderMsgViewModel viewModel;
@@ -127,7 +127,9 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                     int type = notiMsgModels.get(position).getContent_type();
                     msgId = notiMsgModels.get(position).getId();
                     // Optional JSON extra; jump_to and flow_instance_record_id decide which screen
-                    // opens. A parse failure leaves jumpTo and flowId from an earlier tap.
+                    // opens. Without one (or when it does not parse) the detail screen opens.
+                    jumpTo = 0;
+                    flowId = null;
                     String str = notiMsgModels.get(position).getExt();
                     if (!TextUtils.isEmpty(str)) {
                         try {
@@ -256,6 +258,7 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                         if (notiMsgModels == null || notiMsgModels.size() == 0) {
                             binding.noMsgCl.setVisibility(View.VISIBLE);
                             binding.notiEditBtn.setVisibility(View.GONE);
+                            notiMsgAdapter.refresh(new ArrayList<>(notiMsgModels));
                         } else {
                             binding.noMsgCl.setVisibility(View.GONE);
                             binding.notiEditBtn.setVisibility(View.VISIBLE);
@@ -284,6 +287,7 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                         // Everything is cleared and page 1 reloaded, so the list is rebuilt after
                         // a read or delete.
                         notiMsgModels.clear();
+                        isRefreshing = true;
                         page = 1;
                         viewModel.getOrderMsg(page, false);
 
@@ -296,6 +300,7 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                         binding.notiDeleteBtn.setVisibility(View.GONE);
                         readMsg.clear();
                         notiMsgModels.clear();
+                        isRefreshing = true;
                         page = 1;
                         viewModel.getOrderMsg(page, false);
 

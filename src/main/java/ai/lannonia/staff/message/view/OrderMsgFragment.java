@@ -50,7 +50,8 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
     private LinkedList<Integer> readMsg = new LinkedList<>();
     private boolean isEdit;
     /**
-     * Blocks item taps between a pull request and the next list result.
+     * Blocks item taps between a pull request (or a reload after a read) and the next list
+     * result.
      */
     private boolean refreshing;
     private int page = 1;
@@ -99,6 +100,8 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                 if (!isEdit) {
                     int type = orderMsgs.get(position).getContent_type();
                     msgId = orderMsgs.get(position).getId();
+                    jumpTo = 0;
+                    flowId = null;
                     String str = orderMsgs.get(position).getExt();
                     if (!TextUtils.isEmpty(str)) {
                         try {
@@ -111,8 +114,8 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                             e.printStackTrace();
                         }
                     }
-                    // Uses msgId, jumpTo and flowId set just above; if ext is empty they keep
-                    // values from a previous tap.
+                    // Uses msgId, jumpTo and flowId set just above; without an ext the detail
+                    // screen opens.
                     dealContent(type);
                     readMsg.add(orderMsgs.get(position).getId());
                     viewModel.readMsg(readMsg);
@@ -213,6 +216,7 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                         if (orderMsgs == null || orderMsgs.size() == 0) {
                             binding.editTv.setVisibility(View.GONE);
                             binding.noMsgCl.setVisibility(View.VISIBLE);
+                            orderMsgAdapter.refresh(new ArrayList<>(orderMsgs));
                         } else {
                             binding.noMsgCl.setVisibility(View.GONE);
                             binding.editTv.setVisibility(View.VISIBLE);
@@ -230,6 +234,7 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                         binding.readBtn.setVisibility(View.GONE);
                         readMsg.clear();
                         orderMsgs.clear();
+                        refreshing = true;
                         page = 1;
                         viewModel.getOrderMsg(page, true);
                         break;

@@ -8,6 +8,7 @@ import ai.lannonia.staff.search.adapter.SearchParkAdapter;
 import ai.lannonia.staff.search.viewmodel.SearchViewModel;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -32,9 +33,15 @@ public class ParkResultFragment extends BaseStaffFragment<FragmentSearchRoomResu
     private String searchContent;
 
 
+    public ParkResultFragment() {
+    }
+
     public ParkResultFragment(int searchType) {
 
         this.searchType = searchType;
+        Bundle args = new Bundle();
+        args.putInt("searchType", searchType);
+        setArguments(args);
     }
 
     public void setSearchContent(String searchContent) {
@@ -50,6 +57,7 @@ public class ParkResultFragment extends BaseStaffFragment<FragmentSearchRoomResu
 
     @Override
     protected void initView() {
+        searchType = getArguments().getInt("searchType");
         binding.resultRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new SearchParkAdapter(getContext(), new ArrayList<>(), this);
         adapter.setSearchType(searchType);

@@ -40,9 +40,9 @@ public class ParkingDetailActivity extends BaseActivity<ActivitySearchParkDetail
         mbinding.ownerCallBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dialing is skipped when the contact is empty or null; the bound model is set
-                // only once detail data arrives.
-                if (!TextUtils.isEmpty(mbinding.getParkingmodel().getOwner_user_contact())) {
+                // Dialing is skipped when the contact is empty or null, or before detail data
+                // has arrived and been bound.
+                if (mbinding.getParkingmodel() != null && !TextUtils.isEmpty(mbinding.getParkingmodel().getOwner_user_contact())) {
 
                     CallPhoneUtils.callPhone(getBaseContext(),mbinding.getParkingmodel().getOwner_user_contact());
 
@@ -54,7 +54,7 @@ public class ParkingDetailActivity extends BaseActivity<ActivitySearchParkDetail
         mbinding.tenantryCallBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(mbinding.getParkingmodel().getTenantry_user_contact())) {
+                if (mbinding.getParkingmodel() != null && !TextUtils.isEmpty(mbinding.getParkingmodel().getTenantry_user_contact())) {
 
                     CallPhoneUtils.callPhone(getBaseContext(),mbinding.getParkingmodel().getTenantry_user_contact());
 

@@ -28,9 +28,9 @@ import java.util.List;
 public class RoomBasicFragment extends BaseStaffFragment<FragmentSearchRoomDetailBasicBinding> {
 
     //房屋基本信息
-    private static List<RoomBasicItem> basicItems = new ArrayList<>(6);
+    private List<RoomBasicItem> basicItems = new ArrayList<>(6);
 
-    static {
+    {
         // Row order is fixed: the observer writes rows by index 0 to 5, so inserting or reordering
         // rows here shifts every field.
         basicItems.add(new RoomBasicItem("房屋状态"));
@@ -80,9 +80,8 @@ public class RoomBasicFragment extends BaseStaffFragment<FragmentSearchRoomDetai
                 ThreadPoolUtil.execute(new Runnable() {
                     @Override
                     public void run() {
-                        // Runs on a pool thread and writes row 0 of the static list without
-                        // notifying the adapter, so the status text appears only when rows are
-                        // next bound.
+                        // Runs on a pool thread and writes row 0; the row is observable, so its
+                        // binding redraws it on the main thread.
                         ConfigEntity entity = DatabaseManager.getInstance().queryConfig("ESTATE_ROOM_STATUS", statusId);
 
                         if (entity != null) {

@@ -8,6 +8,7 @@ import ai.lannonia.staff.search.adapter.SearchRoomAdapter;
 import ai.lannonia.staff.search.viewmodel.SearchViewModel;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -26,8 +27,14 @@ public class RoomResultFragment extends BaseStaffFragment<FragmentSearchRoomResu
 
     private int searchType;
 
+    public RoomResultFragment() {
+    }
+
     public RoomResultFragment(int searchType) {
         this.searchType = searchType;
+        Bundle args = new Bundle();
+        args.putInt("searchType", searchType);
+        setArguments(args);
     }
 
     @Override
@@ -37,6 +44,7 @@ public class RoomResultFragment extends BaseStaffFragment<FragmentSearchRoomResu
 
     @Override
     protected void initView() {
+        searchType = getArguments().getInt("searchType");
         binding.resultRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new SearchRoomAdapter(getContext(), new ArrayList<>(), this);
         adapter.setSearchType(searchType);

@@ -226,6 +226,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         return R.layout.activity_search;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        super.onDestroy();
+    }
+
     /**
      * Built with the main looper, so the callback runs on the UI thread and can read views
      * directly.

@@ -111,6 +111,9 @@ public class SearchUserActivity extends BaseActivity<ActivitySearchUserBinding> 
                     });
                     mbinding.roomInfoRv.setLayoutManager(new LinearLayoutManager(SearchUserActivity.this));
                     mbinding.roomInfoRv.setAdapter(userRoomInfoAdapter);
+                } else if (userRoomInfoAdapter != null) {
+                    mbinding.roomInfoHintTv.setText("房屋信息（0)");
+                    userRoomInfoAdapter.refresh(null);
                 }
                 //parking info
                 parkBeans = userDetailModel.getParking_list();
@@ -127,6 +130,9 @@ public class SearchUserActivity extends BaseActivity<ActivitySearchUserBinding> 
                     mbinding.carSpaceRv.setLayoutManager(new LinearLayoutManager(SearchUserActivity.this));
                     mbinding.carSpaceRv.setAdapter(userParkInfoAdapter);
 
+                } else if (userParkInfoAdapter != null) {
+                    mbinding.parkInfoHintTv.setText("车位信息（0)");
+                    userParkInfoAdapter.refresh(null);
                 }
                 //car info
                 carInfo = userDetailModel.getVehicle_list();
@@ -146,6 +152,9 @@ public class SearchUserActivity extends BaseActivity<ActivitySearchUserBinding> 
                     });
                     mbinding.carInfoRv.setLayoutManager(new LinearLayoutManager(SearchUserActivity.this));
                     mbinding.carInfoRv.setAdapter(userCarInfoAdapter);
+                } else if (userCarInfoAdapter != null) {
+                    mbinding.carInfoHintTv.setText("车辆信息（0）");
+                    userCarInfoAdapter.refresh(null);
                 }
                 //order info
                 orderInfo = userDetailModel.getWorker_order();
@@ -167,6 +176,9 @@ public class SearchUserActivity extends BaseActivity<ActivitySearchUserBinding> 
                     mbinding.orderInfoRv.setAdapter(userOrderInfoAdapter);
                 } else {
                     mbinding.orderInfoHintTv.setText("最近0条报事记录");
+                    if (userOrderInfoAdapter != null) {
+                        userOrderInfoAdapter.refresh(null);
+                    }
                 }
                 // The listener is re-attached on each update. The closure captures this update's
                 // model, so the latest id and name are sent.

@@ -8,6 +8,7 @@ import ai.lannonia.staff.search.adapter.SearchVehicleAdapter;
 import ai.lannonia.staff.search.viewmodel.SearchViewModel;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -28,16 +29,23 @@ public class VehicleResultFragment extends BaseStaffFragment<FragmentSearchRoomR
     private List<SearchVehicleBean.ListBean> vehicleResult = new ArrayList<>();
     private int searchType;
 
+    public VehicleResultFragment() {
+    }
+
     /**
-     * A non-default constructor: the framework cannot recreate the fragment with this argument
+     * The type also goes into the arguments, so the framework can recreate the fragment with it
      * after process death.
      */
     public VehicleResultFragment(int searchType) {
         this.searchType = searchType;
+        Bundle args = new Bundle();
+        args.putInt("searchType", searchType);
+        setArguments(args);
     }
 
     @Override
     protected void initView() {
+        searchType = getArguments().getInt("searchType");
         binding.resultRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new SearchVehicleAdapter(getContext(), new ArrayList<SearchVehicleBean.ListBean>(),this);
         adapter.setSearchType(searchType);
