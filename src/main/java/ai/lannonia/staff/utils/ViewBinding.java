@@ -57,10 +57,18 @@ public class ViewBinding {
 
     @BindingAdapter(value = {"app:punchCardStatus", "app:homePageModel"}, requireAll = false)
     public static void punchCard(TextView view, Integer punchCardStatus, HomePageModel homePageModel) {
+        // Marks the view with this binding, so a lookup left from an earlier binding cannot
+        // overwrite the text of a later one.
+        Object current = new Object();
+        view.setTag(current);
         // Auto check-in overrides every status below.
         if (GMStaffUserConfig.get().isAutoCheckCard()) {
             view.setText("自动打卡");
             view.setBackgroundResource(R.drawable.bg_hp_check_green);
+            return;
+        }
+        // With requireAll false the model can be absent; the view is left as it is.
+        if (homePageModel == null) {
             return;
         }
         int need_start_clock = homePageModel.getNeed_start_clock();
@@ -118,8 +126,8 @@ public class ViewBinding {
         }
 
         // The config lookup runs off the main thread; the text is applied back on the view's
-        // thread with post. A start-status match takes precedence over an end-status one, and with
-        // no match the text set above stays.
+        // thread with post, unless a later binding has marked the view since. A start-status match
+        // takes precedence over an end-status one, and with no match the text set above stays.
         ThreadPoolUtil.execute(new Runnable() {
             @Override
             public void run() {
@@ -132,7 +140,9 @@ public class ViewBinding {
                     view.post(new Runnable() {
                         @Override
                         public void run() {
-                            view.setText(finalConfigEntity.getValue());
+                            if (view.getTag() == current) {
+                                view.setText(finalConfigEntity.getValue());
+                            }
                         }
                     });
                 }

@@ -134,8 +134,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Only the most recent getLocation caller is answered; each fix from a running
-                // client is sent to it again.
+                // Only the most recent getLocation caller is answered; its client stops after
+                // this one fix.
                 if (locationCallback != null) locationCallback.onResult(json);
             }
         }
@@ -181,7 +181,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             case 17://首页工单搜索
                 int launcher_id = getIntent().getIntExtra("launcher_id",0);
                 String launcher_name = getIntent().getStringExtra("launcher_name");
-                webUrl = SEARCH_WORK_URL + "?token=" + GMStaffUserConfig.get().getToken() + "&group_id=" + GMStaffUserConfig.get().getGroup_id() + "&launcher_id=" + launcher_id +"&launcher_name=" + launcher_name + "&companyId=" + GMStaffUserConfig.get().getCompanyID();
+                webUrl = SEARCH_WORK_URL + "?token=" + GMStaffUserConfig.get().getToken() + "&group_id=" + GMStaffUserConfig.get().getGroup_id() + "&launcher_id=" + launcher_id +"&launcher_name=" + Uri.encode(launcher_name) + "&companyId=" + GMStaffUserConfig.get().getCompanyID();
                 break;
             case 105:// 访客提交
                 webUrl = VISITOR_COMMIT +"?token=" + GMStaffUserConfig.get().getToken() +  "&group_id=" + GMStaffUserConfig.get().getGroup_id() + "&companyId=" + GMStaffUserConfig.get().getCompanyID();
@@ -273,7 +273,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             @Override
             public void handler(Object data, WVJBWebView.WVJBResponseCallback<Object> jsCallback) {
                 // The callback is stored before the permission request; if permission is refused,
-                // the page never gets a reply.
+                // the page gets an error reply.
                 scanCodeCallBack = jsCallback;
                 rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     public void accept(Boolean granted) throws Exception {
@@ -283,6 +283,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                             // Request code 1 ties this launch to the scan branch in
                             // onActivityResult.
                             startActivityForResult(intent, 1);
+                        } else {
+                            jsCallback.onResult(new JSONObject().put("error", "没有相机权限"));
                         }
                     }
                 });
@@ -291,8 +293,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         mbinding.webView.registerHandler("getLocation", new WVJBWebView.WVJBHandler<Object, Object>() {
             @Override
             public void handler(Object data, WVJBWebView.WVJBResponseCallback<Object> jsCallback) {
-                // A second getLocation call replaces the callback and builds a new client without
-                // stopping the earlier one.
+                // A second getLocation call replaces the callback and builds a new client after
+                // destroying the earlier one.
                 locationCallback = jsCallback;
                 rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new Consumer<Permission>() {
                     public void accept(Permission permission) throws Exception {//监听权限
@@ -301,9 +303,13 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                         if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             if (permission.granted) {
                                 option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                                if (mLocationClient != null) {
+                                    mLocationClient.onDestroy();
+                                }
                                 mLocationClient = new AMapLocationClient(getApplicationContext());
                                 option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
                                 option.setNeedAddress(true);//地址必须包含
+                                option.setOnceLocation(true);
 
                                 //注册监听函数
                                 mLocationClient.setLocationListener(mLocationListener);
@@ -476,9 +482,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
     @Override
     protected void onStop(){
         super.onStop();
-        // noJs is reset on every stop, so after returning to the protocol page, back goes through
-        // the JS handler rather than closing directly.
-        noJs = false;
     }
 
     @Override
@@ -486,6 +489,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         super.onDestroy();
         if (locationCallback != null) {
             locationCallback = null;
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
         }
         ViewParent parent = mbinding.webView.getParent();
         if (parent != null) {

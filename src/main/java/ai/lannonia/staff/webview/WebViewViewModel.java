@@ -26,8 +26,6 @@ public class WebViewViewModel extends BaseStaffViewModel {
     public MutableLiveData<Boolean> isLoadingLiveData = new MutableLiveData<>();
     public MutableLiveData<List<String>> downloadIdsLiveData = new MutableLiveData<>();
 
-    private final List<String> downloadedTicketIds = new ArrayList<>();
-
     /**
      * 下载工单
      * @param notExistsIds 本地未下载的工单
@@ -37,9 +35,8 @@ public class WebViewViewModel extends BaseStaffViewModel {
         // Runs on a pool thread, so every result leaves through postValue, never setValue. The
         // caller's list is changed in place: ids already stored are removed from it.
         ThreadPoolUtil.execute(() -> {
-            // The list is a field reused across calls, so it is emptied first. A second call
-            // running at the same time would clear and fill the same list.
-            downloadedTicketIds.clear();
+            // Each call fills and posts its own list, so overlapping calls do not share one.
+            List<String> downloadedTicketIds = new ArrayList<>();
 
             //获取所有离线工单
             List<FlowInstanceAndTask> list = DatabaseManager.getInstance().queryOfflineTicketByUser(GMStaffUserConfig.get().getUserId());
@@ -87,7 +84,7 @@ public class WebViewViewModel extends BaseStaffViewModel {
                         })
                         .map(ticketList -> {
                             //请求接口下载成功，ticket保存数据库
-                            saveTicketDatabase(ticketList);
+                            saveTicketDatabase(ticketList, downloadedTicketIds);
                             // On success the subscriber does nothing, because saveTicketDatabase
                             // posts the result itself.
                             return true;
@@ -109,7 +106,7 @@ public class WebViewViewModel extends BaseStaffViewModel {
     /**
      * OfflineTicketCenterBean解析存入数据库
      */
-    private void saveTicketDatabase(List<OfflineTicketCenterBean.TicketFlowInstanceAndTask> ticketList) {
+    private void saveTicketDatabase(List<OfflineTicketCenterBean.TicketFlowInstanceAndTask> ticketList, List<String> downloadedTicketIds) {
 
         // The user id is read once and stamped on every instance, task and point row so queries
         // can filter by user.

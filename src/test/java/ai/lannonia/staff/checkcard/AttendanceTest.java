@@ -113,6 +113,7 @@ public class AttendanceTest extends StaffTestBase {
         idleUntil(() -> rows(activity, R.id.calendar_rv) == offset + month.lengthOfMonth()
                 && text(activity, R.id.month_tv).endsWith(String.format("%02d月", month.getMonthValue())), "last month");
         RecyclerView calendar = activity.findViewById(R.id.calendar_rv);
+        noMarksBefore(calendar, offset);
         // Every day has its day-shift mark, grey only on the chosen day (the 1st).
         ViewGroup marks = calendar.getChildAt(offset + 2).findViewById(R.id.recycler_view);
         assertEquals(1, marks.getChildCount());
@@ -121,6 +122,19 @@ public class AttendanceTest extends StaffTestBase {
         assertDay(activity, month, "late", "打卡 09:15", R.drawable.check_be_late, "打卡 18:05", R.drawable.check_punch_card);
         assertDay(activity, month, "early", "打卡 08:50", R.drawable.check_punch_card, "打卡 17:30", R.drawable.check_leave_early);
         assertDay(activity, month, "absent", "未打卡", R.drawable.check_lack_crad, "未打卡", R.drawable.check_lack_crad);
+
+        activity.findViewById(R.id.month_right_iv).performClick();
+        int first = YearMonth.now().atDay(1).getDayOfWeek().getValue() % 7;
+        idleUntil(() -> rows(activity, R.id.calendar_rv) == first + YearMonth.now().lengthOfMonth()
+                && texts(calendar.getChildAt(first)).startsWith("1|"), "this month again");
+        noMarksBefore(calendar, first);
+    }
+
+    /** The cells before the 1st show no shift mark, though recycled from days that had one. */
+    private static void noMarksBefore(RecyclerView calendar, int first) {
+        for (int i = 0; i < first; i++) {
+            assertEquals(0, ((ViewGroup) calendar.getChildAt(i).findViewById(R.id.recycler_view)).getChildCount());
+        }
     }
 
     @Test

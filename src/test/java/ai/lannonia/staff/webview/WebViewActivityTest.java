@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
@@ -97,7 +98,7 @@ public class WebViewActivityTest extends StaffTestBase {
         assertEquals(H5 + "/detail/work?id=F-42&" + session, shadowOf(web(open(detail))).getLastLoadedUrl());
         Intent launcher = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("id", 17).putExtra("launcher_id", 5).putExtra("launcher_name", "王五");
-        assertEquals(H5 + "/search/work?token=" + token + "&group_id=7&launcher_id=5&launcher_name=王五&companyId=3",
+        assertEquals(H5 + "/search/work?token=" + token + "&group_id=7&launcher_id=5&launcher_name=" + Uri.encode("王五") + "&companyId=3",
                 shadowOf(web(open(launcher))).getLastLoadedUrl());
     }
 
@@ -136,6 +137,12 @@ public class WebViewActivityTest extends StaffTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         fromPage(web, "responseId", toPage(web).getString("callbackId"), "responseData", new JSONObject().put("type", "h5"));
         assertTrue(activity.isFinishing());
+
+        // The protocol page has no handler: back closes it, also after the app was in the background.
+        ActivityController<WebViewActivity> protocol = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("id", 1)).setup();
+        protocol.pause().stop().restart().start().resume().get().onBackPressed();
+        assertTrue(protocol.get().isFinishing());
     }
 
     @Test
@@ -164,9 +171,17 @@ public class WebViewActivityTest extends StaffTestBase {
         // The privacy consent the workbench gives AMap at app start.
         AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        WebViewActivity activity = open(14);
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("id", 14)).setup();
+        WebViewActivity activity = controller.get();
         WVJBWebView web = web(activity);
         pageCalls(web, "getLocation", null);
+        Field client = WebViewActivity.class.getDeclaredField("mLocationClient");
+        client.setAccessible(true);
+        AMapLocationClient first = (AMapLocationClient) client.get(activity);
+        pageCalls(web, "getLocation", null);
+        AMapLocationClient second = (AMapLocationClient) client.get(activity);
+        idleUntil(() -> second.isStarted() && !first.isStarted(), "only the second client running");
 
         // Fixes as the AMap client delivers them to the screen's listener (no fix under Robolectric).
         Field field = WebViewActivity.class.getDeclaredField("mLocationListener");
@@ -186,6 +201,8 @@ public class WebViewActivityTest extends StaffTestBase {
         ((AMapLocationListener) field.get(activity)).onLocationChanged(failed);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("拿不到位置信息", toPage(web).getJSONObject("responseData").getString("error"));
+        controller.pause().stop().destroy();
+        idleUntil(() -> !second.isStarted(), "the client stopped with the screen");
     }
 
     @Test

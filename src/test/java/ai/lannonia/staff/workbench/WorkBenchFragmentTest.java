@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.forward.base.network.manager.ReceiveMsgManager;
 import ai.forward.base.utils.GMStaffUserConfig;
 import ai.lannonia.staff.MainActivity;
 import ai.lannonia.staff.R;
@@ -12,6 +13,7 @@ import ai.lannonia.staff.checkcard.model.PunchCardModel;
 import ai.lannonia.staff.checkcard.viewmodel.PunchCardViewModel;
 import ai.lannonia.staff.search.view.SearchActivity;
 import ai.lannonia.staff.testutil.StaffTestBase;
+import ai.lannonia.staff.utils.ViewBinding;
 import ai.lannonia.staff.webview.WebViewActivity;
 import ai.lannonia.staff.workbench.view.WorkBenchFragment;
 
@@ -34,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.google.gson.JsonArray;
 
@@ -46,6 +49,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w400dp-h1600dp")
 public class WorkBenchFragmentTest extends StaffTestBase {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private WorkBenchFragment fragment;
 
@@ -66,7 +71,8 @@ public class WorkBenchFragmentTest extends StaffTestBase {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         fragment = (WorkBenchFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WorkBenchFragment).findFirst().get();
         waitFor(() -> text(R.id.community_tv).equals("阳光花园") && texts(view(R.id.recycler_view)).contains("费用抄表"),
@@ -215,6 +221,34 @@ public class WorkBenchFragmentTest extends StaffTestBase {
         waitFor(() -> !punch.isCanCheckWork(), "out of range");
         view(R.id.punch_card_tv).performClick();
         assertEquals("不在打卡范围", toast());
+        ViewBinding.punchCard(new TextView(activity), null, null); // a binding without its model
+    }
+
+    @Test
+    public void autoPunchWaitsForTheRangeAndTheLocationEndsWithTheView() throws Exception {
+        GMStaffUserConfig.get().setAutoCheckCard(true);
+        int[] punches = {0};
+        ReceiveMsgManager.getInstance().addListener((action, bean) -> punches[0] += "clockCard".equals(action) ? 1 : 0);
+        try {
+            start();
+            PunchCardModel punch = ViewModelProviders.of(fragment).get(PunchCardViewModel.class).getLiveData().getValue();
+            JsonArray records = server.seed("work").getAsJsonArray("clock_records");
+            waitFor(() -> punch.getWorkInfoModelList() != null, "the day's work");
+            idleFor(500);
+            assertEquals(0, punches[0]);
+            fix(121.4740, 31.2310);
+            waitFor(() -> records.size() > 0, "the automatic clock-in");
+            assertEquals(1, records.get(0).getAsJsonObject().get("clock_type").getAsInt());
+
+            Field field = WorkBenchFragment.class.getDeclaredField("mLocationClient");
+            field.setAccessible(true);
+            AMapLocationClient client = (AMapLocationClient) field.get(fragment);
+            assertTrue(client.isStarted());
+            controller.pause().stop().destroy();
+            idleUntil(() -> !client.isStarted(), "the client stopped with the view");
+        } finally {
+            GMStaffUserConfig.get().setAutoCheckCard(false);
+        }
     }
 
     @Test

@@ -26,13 +26,14 @@ public class CheckCalendarAdapter extends McBaseAdapter<CheckCalendarModel, Item
     protected void onBindViewHolder(ItemCheckCalendarBinding binding, CheckCalendarModel model, int position) {
         binding.setModel(model);
         // A fresh date adapter is built on every bind so a recycled row never keeps the previous
-        // group's cells; an empty date list just clears the nested list.
+        // group's cells; an empty date list clears the nested list and drops its adapter.
         if (!model.getDateModels().isEmpty()) {
             binding.recyclerView.removeAllViews();
             binding.recyclerView.setAdapter(new CheckCalendarDateAdapter(context, model, model.getDateModels()));
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         } else {
             binding.recyclerView.removeAllViews();
+            binding.recyclerView.setAdapter(null);
         }
 
     }

@@ -53,8 +53,8 @@ public class ClockCardAdapter extends McBaseAdapter<WorkInfoModel, ItemClockCard
             binding.upWorkTimeRealTv.setVisibility(View.GONE);
             binding.workTimeStateIv.setVisibility(View.GONE);
 
-            // The out-of-range branch leaves visibility and text colour as they were, so a
-            // recycled row can keep the previous row's state.
+            // Both branches show the clock area and the due time in black, so a recycled row
+            // does not keep the previous row's state.
             if (isCanClock) {
                 binding.dutyWorkContentCl.setVisibility(View.VISIBLE);
                 binding.dutyWorkCl.setBackgroundResource(R.drawable.on_duty_btn_selector);
@@ -62,6 +62,8 @@ public class ClockCardAdapter extends McBaseAdapter<WorkInfoModel, ItemClockCard
                 binding.textView7.setText("您已进入考勤范围");
                 binding.onDutyTimeTv.setTextColor(context.getResources().getColor(R.color.common_tv_black));
             } else {
+                binding.dutyWorkContentCl.setVisibility(View.VISIBLE);
+                binding.onDutyTimeTv.setTextColor(context.getResources().getColor(R.color.common_tv_black));
                 binding.dutyWorkCl.setBackgroundResource(R.drawable.can_not_clock_btn_bg);
                 binding.imageView4.setBackgroundResource(R.mipmap.can_not_clock_location_icon);
                 binding.textView7.setText("您不在考勤范围内");
@@ -86,6 +88,8 @@ public class ClockCardAdapter extends McBaseAdapter<WorkInfoModel, ItemClockCard
                 binding.offLocation.setBackgroundResource(R.mipmap.duty_work_location_icon);
                 binding.offHintTv.setText("您已进入考勤范围");
             } else {
+                binding.offDutyTimeTv.setTextColor(context.getResources().getColor(R.color.common_tv_black));
+                binding.offDutyWorkContentCl.setVisibility(View.VISIBLE);
                 binding.offDutyWorkCl.setBackgroundResource(R.drawable.can_not_clock_btn_bg);
                 binding.offLocation.setBackgroundResource(R.mipmap.can_not_clock_location_icon);
                 binding.offHintTv.setText("您不在考勤范围内");

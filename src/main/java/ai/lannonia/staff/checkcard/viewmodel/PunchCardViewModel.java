@@ -73,10 +73,10 @@ public class PunchCardViewModel extends BaseStaffViewModel {
                     return;
 
                 long confDistanceLong = Long.parseLong(confDistance);
-                // The distance is cut down to whole units before the compare. For example, 100.9
-                // becomes 100 and passes a conf_distance of 100.
-                long distanceLong = (long) Double.parseDouble(distance);
-                if (distanceLong <= confDistanceLong) {
+                // The distance is compared with its fraction, and a missing one (NaN) never
+                // passes: 100.9 does not pass a conf_distance of 100.
+                double distanceValue = Double.parseDouble(distance);
+                if (distanceValue <= confDistanceLong) {
                     // This goes through getLiveData() so the model exists even if nothing has read
                     // liveData yet.
                     getLiveData().getValue().setCanCheckWork(true);

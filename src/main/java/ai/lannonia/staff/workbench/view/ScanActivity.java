@@ -32,8 +32,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     @Override
     protected void onStop() {
         // The camera is released before the superclass stops, so it is freed whenever the screen
-        // leaves the foreground; onStart opens it again.
+        // leaves the foreground; onStart opens it again. Its light goes off with it.
         mbinding.zxingview.stopCamera();
+        mbinding.llSplashLight.setTag(false);
+        mbinding.ivSplashLight.setImageResource(R.mipmap.scan_flashlight_icon);
         super.onStop();
     }
 

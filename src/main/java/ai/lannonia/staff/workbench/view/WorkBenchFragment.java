@@ -383,6 +383,16 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The client was built for this view; the next view creation builds a new one.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+    }
+
 
     private AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
@@ -474,8 +484,8 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
                         binding.getModel().setEnd_status(endStatus);
                         binding.getModel().setStart_status(startStatus);
                         // Both punches can be sent from one result when start and end are both
-                        // due.
-                        if (GMStaffUserConfig.get().isAutoCheckCard()) {
+                        // due, and only once a location result has put the position in range.
+                        if (GMStaffUserConfig.get().isAutoCheckCard() && isCanCheckCard) {
                             if (start_clock == 1)
                                 viewModel.clockCard(longitude, latitude, workInfoModel.getId(), 1);
                             if (end_clock == 1)
