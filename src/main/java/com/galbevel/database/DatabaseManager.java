@@ -60,14 +60,15 @@ public class DatabaseManager {
     }
 
     /**
-     * Failures are only printed here. A caller cannot tell whether the instance and task were
-     * stored and gets no exception to react to.
+     * Failures are printed and thrown on, so a caller does not take an unsaved ticket for a stored
+     * one.
      */
     public void insertOfflineTicket(FlowInstance instance, FlowTask task) {
         try {
             StaffDatabase.getInstance(context).getOfflineDao().insertFlowInstanceAndTask(instance, task);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
@@ -115,13 +116,14 @@ public class DatabaseManager {
     }
 
     /**
-     * As with insertOfflineTicket, errors are swallowed and only printed.
+     * As with insertOfflineTicket, errors are printed and thrown on.
      */
     public void insertFlowPoint(FlowPoint... flowPoint) {
         try {
             StaffDatabase.getInstance(context).getOfflineDao().insert(flowPoint);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }

@@ -2,8 +2,11 @@ package com.galbevel.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import ai.lannonia.staff.testutil.StaffTestBase;
+
+import android.database.sqlite.SQLiteConstraintException;
 
 import com.galbevel.database.entity.ConfigEntity;
 import com.galbevel.database.entity.FlowCheck;
@@ -135,6 +138,17 @@ public class DatabaseManagerTest extends StaffTestBase {
             assertEquals("[4]", pointIds(db.queryOfflineTicketPoint(8, 13)));
             assertEquals(2, db.queryCheckPoint(8, 13, 4).size());
         });
+    }
+
+    @Test
+    public void aTicketOrPointsThatCannotBeStoredFailTheCaller() throws Exception {
+        // A ticket without a number breaks its NOT NULL column.
+        onDbThread(() -> assertThrows(SQLiteConstraintException.class, () -> db.insertOfflineTicket(
+                new FlowInstance(null, 7, "r1", "工程", "巡检", "2024-05-01 08:00", 4, "张三", "13800000000", "一期", 100, 0),
+                new FlowTask(11, "日巡", 1, 1, 1, 0, "1,2", "08:00", "{}", 1, 0, "r1", 7))));
+        // Room refuses the main thread.
+        assertThrows(IllegalStateException.class, () -> db.insertFlowPoint(
+                new FlowPoint(1, "点1", "模板", "", 0, 0, 0, 2, "QR1", "一号楼", "[]", null, "[]", 11, "r1", 7)));
     }
 
     private static String pointIds(List<FlowPoint> points) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.lannonia.staff.R;
+import ai.lannonia.staff.offlineticket.adapter.OfflineTicketCenterAdapter;
+import ai.lannonia.staff.offlineticket.adapter.TicketPlanAdapter;
 import ai.lannonia.staff.offlineticket.view.CheckWorkResultActivity;
 import ai.lannonia.staff.offlineticket.view.OfflineSignActivity;
 import ai.lannonia.staff.offlineticket.view.OfflineTicketCenterActivity;
@@ -26,10 +28,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.galbevel.database.DatabaseManager;
+import com.galbevel.database.entity.FlowCheck;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -191,6 +195,11 @@ public class OfflineTicketTest extends StaffTestBase {
         click(centre, "批量操作");
         view(centre, "全部删除(2)");
         view(centre, "全部上传(0)");
+        // A row that showed an uploading ticket may be bound to a pending one.
+        TextView handle = new TextView(centre);
+        OfflineTicketCenterAdapter.setHandleBtnStatus(handle, 4);
+        OfflineTicketCenterAdapter.setHandleBtnStatus(handle, 0);
+        assertTrue(handle.isEnabled());
     }
 
     @Test
@@ -212,6 +221,29 @@ public class OfflineTicketTest extends StaffTestBase {
         idleUntil(() -> rows(centre) == 1, "one row");
         view(centre, "GD20240507002");
         idleUntil(() -> "全部删除(1)".equals(((TextView) centre.findViewById(R.id.tv_delete_all)).getText().toString()), "count");
+    }
+
+    @Test
+    public void projectsWithBlankOrDigitNamesComeLastInTheirOrder() {
+        JsonArray communities = server.seed("work").getAsJsonArray("communities");
+        for (String name : new String[]{"", "1号院", "2号院"}) {
+            JsonObject community = communities.get(1).getAsJsonObject().deepCopy();
+            community.addProperty("id", 200 + communities.size());
+            community.addProperty("name", name);
+            communities.add(community);
+        }
+        download(T1);
+        OfflineTicketCenterActivity centre = centre().get();
+        idleUntil(() -> rows(centre) == 1 && CompletableFuture.supplyAsync(
+                () -> DatabaseManager.getInstance().getUserGroup(1).size()).join() == 5, "row and the user's projects");
+        click(centre, "全部项目");
+        ProjectSelectActivity select = open(ProjectSelectActivity.class);
+        view(select, "确定(5)");
+        List<String> names = new ArrayList<>();
+        for (View name : find(select.getWindow().getDecorView(), null, R.id.tv_name)) {
+            names.add(((TextView) name).getText().toString());
+        }
+        assertEquals(Arrays.asList("滨江公寓", "阳光花园", "", "1号院", "2号院"), names);
     }
 
     @Test
@@ -352,6 +384,74 @@ public class OfflineTicketTest extends StaffTestBase {
         String pictures = points.get(0).getAsJsonObject().getAsJsonArray("checklist").get(2).getAsJsonObject().get("answer").getAsString();
         assertEquals(pictures, 1, JsonParser.parseString(pictures).getAsJsonArray().size());
         assertTrue(points.get(1).getAsJsonObject().getAsJsonArray("checklist").get(1).getAsJsonObject().get("answer").isJsonNull());
+    }
+
+    @Test
+    public void textTypedIntoScrolledRowsGoesOnlyToTheirOwnItems() {
+        JsonObject task = server.seed("ticket").getAsJsonArray("tickets").get(0).getAsJsonObject().getAsJsonObject("task");
+        task.addProperty("checkin_photo", 0);
+        JsonArray points = task.getAsJsonObject("guardian_group").getAsJsonArray("location_points");
+        JsonArray checks = points.get(0).getAsJsonObject().getAsJsonArray("checklist");
+        // Twelve more text and note rows, so that scrolling binds their views again for others.
+        for (int i = 0; i < 12; i++) {
+            JsonObject copy = (i % 2 == 0 ? checks.get(1) : points.get(1).getAsJsonObject().getAsJsonArray("checklist").get(1)).getAsJsonObject().deepCopy();
+            copy.addProperty("id", 7200 + i);
+            checks.add(copy);
+        }
+        download(T1);
+        row(centre().get(), "GD20240506001", R.id.tv_handle).performClick();
+        click(open(OfflineSignActivity.class), "二维码损毁？直接处理");
+        PlanWorkActivity work = open(PlanWorkActivity.class);
+        RecyclerView list = work.findViewById(R.id.plan_rv);
+        view(work, "* 运行指示灯正常");
+        list.scrollBy(0, 5000);
+        List<View> typed = find(list, null, R.id.input_tv);
+        typed.addAll(find(list, null, R.id.note_et));
+        for (View field : typed) {
+            ((TextView) field).setText("ok");
+        }
+        List<FlowCheck> items = ((TicketPlanAdapter) list.getAdapter()).getItems();
+        int answered = 0;
+        for (FlowCheck check : items) {
+            answered += "ok".equals(check.check_answer) ? 1 : 0;
+        }
+        assertEquals(typed.size(), answered);
+        for (int step = 0; step < 20; step++) {
+            list.scrollBy(0, -300);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView note = list.getChildAt(i).findViewById(R.id.note_et);
+                String answer = items.get(list.getChildAdapterPosition(list.getChildAt(i))).check_answer;
+                if (note != null) {
+                    assertEquals(answer == null ? "" : answer, note.getText().toString());
+                }
+            }
+        }
+    }
+
+    @Test
+    public void resultOfAPointCommittedOnTheServerMarksOnlyTheChosenOptions() {
+        JsonObject point = server.seed("ticket").getAsJsonArray("tickets").get(1).getAsJsonObject().getAsJsonObject("task")
+                .getAsJsonObject("guardian_group").getAsJsonArray("location_points").get(0).getAsJsonObject();
+        point.addProperty("commit_id", 1);
+        point.addProperty("is_right", 1);
+        JsonArray checks = point.getAsJsonArray("checklist");
+        JsonObject unanswered = checks.get(0).getAsJsonObject().deepCopy();
+        unanswered.addProperty("id", 7105);
+        unanswered.addProperty("type", 5);
+        checks.add(unanswered);
+        checks.get(0).getAsJsonObject().addProperty("type", 4);
+        checks.get(1).getAsJsonObject().getAsJsonArray("options").get(1).getAsJsonObject().addProperty("option", "地");
+        checks.get(1).getAsJsonObject().addProperty("answer", "[\"地面\"]");
+        download(T2);
+        row(centre().get(), "GD20240507002", R.id.cl_content).performClick();
+        ((View) view(open(OfflineTicketDetailActivity.class), "一楼大堂").getParent()).performClick();
+        CheckWorkResultActivity result = open(CheckWorkResultActivity.class);
+        for (String option : new String[]{"地面", "地"}) {
+            ImageView mark = ((View) view(result, option).getParent()).findViewById(R.id.imageView13);
+            assertEquals(option, option.equals("地面") ? R.mipmap.check_result_choose_answer : R.mipmap.check_result_choose_un_answer,
+                    shadowOf(mark.getDrawable()).getCreatedFromResId());
+        }
+        result.findViewById(R.id.plan_rv).scrollBy(0, 1000);
     }
 
     @Test

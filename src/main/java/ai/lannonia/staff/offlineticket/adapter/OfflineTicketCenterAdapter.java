@@ -176,16 +176,18 @@ public class OfflineTicketCenterAdapter extends BaseQuickAdapter<FlowInstanceAnd
     }
 
     /**
-     * Status 4 only disables the button and leaves the previous text and visibility; status 3
-     * re-enables it, but statuses 0 and 1 do not touch the enabled flag.
+     * Status 4 only disables the button and leaves the previous text and visibility; statuses 0,
+     * 1 and 3 enable it again, since a recycled row may come from an uploading ticket.
      */
     public static void setHandleBtnStatus(TextView view, Integer handleStatus) {
         if (handleStatus == 0) {
             view.setText("处理");
             view.setVisibility(View.VISIBLE);
+            view.setEnabled(true);
         } else if (handleStatus == 1) {
             view.setText("上传");
             view.setVisibility(View.VISIBLE);
+            view.setEnabled(true);
         } else if (handleStatus == 2) {
             view.setVisibility(View.GONE);
         } else if (handleStatus == 3) {

@@ -24,6 +24,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -80,10 +81,12 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
         } else if (item.type == 1) {
             final ItemPlanWorkTvInputLayoutBinding itemPlanWorkTvInputLayoutBinding = (ItemPlanWorkTvInputLayoutBinding) binding;
             itemPlanWorkTvInputLayoutBinding.setTvinputmodel(item);
-            // A new watcher is added on every bind and none is removed. A recycled row keeps the
-            // watchers from earlier binds, and each of them writes to the FlowCheck it was created
-            // for.
-            itemPlanWorkTvInputLayoutBinding.inputTv.addTextChangedListener(new TextWatcher() {
+            // A new watcher is added on every bind. The one of an earlier bind, kept in the tag, is
+            // removed first, so a recycled row writes only to the FlowCheck bound now.
+            if (itemPlanWorkTvInputLayoutBinding.inputTv.getTag() instanceof TextWatcher) {
+                itemPlanWorkTvInputLayoutBinding.inputTv.removeTextChangedListener((TextWatcher) itemPlanWorkTvInputLayoutBinding.inputTv.getTag());
+            }
+            TextWatcher inputWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,14 +99,14 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                     itemPlanWorkTvInputLayoutBinding.inputTv.removeTextChangedListener(this);
                     if (s != null) {
                         int nowLength = itemPlanWorkTvInputLayoutBinding.inputTv.getText().toString().length();
-                        // Text is cut to 20 characters. The counter shows the length read before
-                        // the cut, so pasting 25 characters shows "25/20" once.
+                        // Text is cut to 20 characters, and the counter shows the length after the
+                        // cut, so pasting 25 characters shows "20/20".
                         if (nowLength >= 20) {
                             String newStr = itemPlanWorkTvInputLayoutBinding.inputTv.getText().toString().substring(0, 20);
                             itemPlanWorkTvInputLayoutBinding.inputTv.setText(newStr);
                             itemPlanWorkTvInputLayoutBinding.inputTv.setSelection(20);
                         }
-                        itemPlanWorkTvInputLayoutBinding.inputNumTv.setText(nowLength + "/20");
+                        itemPlanWorkTvInputLayoutBinding.inputNumTv.setText(Math.min(nowLength, 20) + "/20");
                     }
                     itemPlanWorkTvInputLayoutBinding.inputTv.addTextChangedListener(this);
                 }
@@ -114,7 +117,9 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                     // is the answer for this row.
                     item.check_answer = itemPlanWorkTvInputLayoutBinding.inputTv.getText().toString();
                 }
-            });
+            };
+            itemPlanWorkTvInputLayoutBinding.inputTv.addTextChangedListener(inputWatcher);
+            itemPlanWorkTvInputLayoutBinding.inputTv.setTag(inputWatcher);
             // The red hint appears only after checkContent() and only while the answer is empty.
             // Otherwise the hint colour is reset, because recycled views keep the red.
             if (TextUtils.isEmpty(item.check_answer) && checkContent) {
@@ -288,6 +293,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                 });
                 changeOneLayoutBinding.moreChooseOneRv.setAdapter(adapter);
                 changeOneLayoutBinding.moreChooseOneRv.setLayoutManager(new LinearLayoutManager(mContext));
+            } else {
+                changeOneLayoutBinding.moreChooseOneRv.setAdapter(null);
             }
 
             if (TextUtils.isEmpty(item.check_answer) && checkContent) {
@@ -311,7 +318,9 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                         String option = jb1.optString("option");
                         optionsBean.setOption(option);
                         // 如果选中的答案元素中有这个答案就显示为选中状态
-                        if (!TextUtils.isEmpty(item.check_answer) && item.check_answer.contains(optionsBean.getOption())) {
+                        // The answer is a JSON array of option texts, so the option is looked up
+                        // in its quoted JSON form and a text inside another option's does not match.
+                        if (!TextUtils.isEmpty(item.check_answer) && item.check_answer.contains(new Gson().toJson(optionsBean.getOption()))) {
                             optionsBean.setChooseStatus(true);
                         } else {
                             optionsBean.setChooseStatus(false);
@@ -354,6 +363,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                 });
                 thirdChooseLayoutBinding.moreChooseRv.setAdapter(adapter);
                 thirdChooseLayoutBinding.moreChooseRv.setLayoutManager(new LinearLayoutManager(mContext));
+            } else {
+                thirdChooseLayoutBinding.moreChooseRv.setAdapter(null);
             }
 
             if (TextUtils.isEmpty(item.check_answer) && checkContent) {
@@ -482,7 +493,11 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             // 其他选填模块
         } else if (item.type == 7) {
             final ItemPlanWorkOtherInputLayoutBinding otherInputLayoutBinding = (ItemPlanWorkOtherInputLayoutBinding) binding;
-            otherInputLayoutBinding.noteEt.addTextChangedListener(new TextWatcher() {
+            // As in the text-input row, the watcher of an earlier bind is removed first.
+            if (otherInputLayoutBinding.noteEt.getTag() instanceof TextWatcher) {
+                otherInputLayoutBinding.noteEt.removeTextChangedListener((TextWatcher) otherInputLayoutBinding.noteEt.getTag());
+            }
+            TextWatcher noteWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -500,18 +515,21 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                             otherInputLayoutBinding.noteEt.setText(newStr);
                             otherInputLayoutBinding.noteEt.setSelection(200);
                         }
-                        otherInputLayoutBinding.noteLengthTv.setText(nowLength + "/200");
+                        otherInputLayoutBinding.noteLengthTv.setText(Math.min(nowLength, 200) + "/200");
                     }
                     otherInputLayoutBinding.noteEt.addTextChangedListener(this);
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Unlike the text-input row, this row does not call a model setter, so the
-                    // field shows no bound value on rebind.
                     item.check_answer = otherInputLayoutBinding.noteEt.getText().toString();
                 }
-            });
+            };
+            otherInputLayoutBinding.noteEt.addTextChangedListener(noteWatcher);
+            otherInputLayoutBinding.noteEt.setTag(noteWatcher);
+            // This row has no model setter, so the answer is set here the way data binding sets the
+            // text-input row's: only a changed text is written, which the watcher then counts.
+            TextViewBindingAdapter.setText(otherInputLayoutBinding.noteEt, item.check_answer);
             if (TextUtils.isEmpty(item.check_answer) && checkContent) {
                 otherInputLayoutBinding.noteEt.setHint("请输入");
                 otherInputLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.common_red_tv_color));

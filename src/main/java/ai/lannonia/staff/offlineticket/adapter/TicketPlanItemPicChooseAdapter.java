@@ -48,12 +48,14 @@ public class TicketPlanItemPicChooseAdapter extends McBaseAdapter<TicketPlanMode
         }else {
             binding.addImgCl.setVisibility(View.GONE);
         }
-        // An empty option leaves the picture cell as the layout or a recycled view left it; a
-        // non-empty option is decoded straight from that file path on every bind.
+        // An empty option clears the picture a recycled view may still show; a non-empty option
+        // is decoded straight from that file path on every bind.
         if (!TextUtils.isEmpty(we.getOption())) {
             binding.choosePicCl.setVisibility(View.VISIBLE);
             Bitmap bitmap = BitmapFactory.decodeFile(we.getOption());
             binding.picIv.setImageBitmap(bitmap);
+        } else {
+            binding.picIv.setImageBitmap(null);
         }
         binding.choosePicCl.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galbevel.database.entity.FlowCheck;
 import com.galbevel.ui_module.apater.McBaseAdapter;
 import com.galbevel.ui_module.apater.McBaseViewHolder;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,9 +127,8 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                             JSONObject jsonObject = normalArray.getJSONObject(i);
                             TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
                             optionsBean.setOption(jsonObject.optString("option"));
-                            // check_answer is dereferenced here without a null check, so a null
-                            // answer on a single-choice item throws at bind time.
-                            if(bindHandler.check_answer.equals(optionsBean.getOption())){
+                            // An unanswered item (null check_answer) marks no option.
+                            if(optionsBean.getOption().equals(bindHandler.check_answer)){
                                 optionsBean.setChooseStatus(true);
                             }
                             optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
@@ -138,12 +138,14 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // With no parsed options the nested list keeps whatever adapter a recycled view
-                // already had.
+                // With no parsed options the nested list is emptied, so a recycled view shows none
+                // of the previous row's options.
                 if (items.size() > 0) {
                     TicketPlanResultItemOneAdapter moreChooseOneItemAdapter = new TicketPlanResultItemOneAdapter(mContext, items);
                     moreChooseOneLayoutBinding.moreChooseOneRv.setAdapter(moreChooseOneItemAdapter);
                     moreChooseOneLayoutBinding.moreChooseOneRv.setLayoutManager(new LinearLayoutManager(mContext));
+                } else {
+                    moreChooseOneLayoutBinding.moreChooseOneRv.setAdapter(null);
                 }
                 break;
             case 5: // multiple choice
@@ -158,9 +160,10 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                             JSONObject jsonObject = moreChooseArray.getJSONObject(i);
                             TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
                             optionsBean.setOption(jsonObject.optString("option"));
-                            // Multiple answers are matched by substring, so an option whose text
-                            // is contained in another chosen option's text is also marked chosen.
-                            if(bindHandler.check_answer.contains(optionsBean.getOption())){
+                            // The answer is a JSON array of option texts, so the option is looked
+                            // up in its quoted JSON form and a text inside another chosen option's
+                            // does not match; an unanswered item marks none.
+                            if(!TextUtils.isEmpty(bindHandler.check_answer) && bindHandler.check_answer.contains(new Gson().toJson(optionsBean.getOption()))){
                                 optionsBean.setChooseStatus(true);
                             }
                             optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
@@ -174,6 +177,8 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                     TicketPlanResultMoreChooseAdapter moreChooseOneItemAdapter = new TicketPlanResultMoreChooseAdapter(mContext, morechooseItems);
                     thirdChooseLayoutBinding.moreChooseRv.setAdapter(moreChooseOneItemAdapter);
                     thirdChooseLayoutBinding.moreChooseRv.setLayoutManager(new LinearLayoutManager(mContext));
+                } else {
+                    thirdChooseLayoutBinding.moreChooseRv.setAdapter(null);
                 }
                 // The missing-answer hint only appears after checkContent() has been called and
                 // the answer is empty.
@@ -216,8 +221,12 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                 break;
             case 7: // free text input
                 final ItemPlanWorkResultOtherInputLayoutBinding signInLayoutBinding = (ItemPlanWorkResultOtherInputLayoutBinding) binding;
-                // A new watcher is added on every bind, so a recycled row accumulates watchers.
-                signInLayoutBinding.noteEt.addTextChangedListener(new TextWatcher() {
+                // A new watcher is added on every bind. The one of an earlier bind, kept in the tag,
+                // is removed first, so a recycled row does not accumulate watchers.
+                if (signInLayoutBinding.noteEt.getTag() instanceof TextWatcher) {
+                    signInLayoutBinding.noteEt.removeTextChangedListener((TextWatcher) signInLayoutBinding.noteEt.getTag());
+                }
+                TextWatcher noteWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -231,13 +240,13 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                         if (s != null) {
                             int num = signInLayoutBinding.noteEt.getText().toString().length();
                             // Text of 200 or more characters is cut to the first 200 and the
-                            // cursor moved to the end; the counter still shows the length measured
-                            // before the cut, e.g. 205/200.
+                            // cursor moved to the end; the counter shows the length after the cut,
+                            // e.g. 200/200 for 205 characters.
                             if (num >= 200) {
                                 signInLayoutBinding.noteEt.setText(signInLayoutBinding.noteEt.getText().toString().substring(0, 200));
                                 signInLayoutBinding.noteEt.setSelection(200);
                             }
-                            signInLayoutBinding.noteLengthTv.setText(num + "/200");
+                            signInLayoutBinding.noteLengthTv.setText(Math.min(num, 200) + "/200");
                         }
                         signInLayoutBinding.noteEt.addTextChangedListener(this);
                     }
@@ -245,17 +254,20 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                signInLayoutBinding.noteEt.addTextChangedListener(noteWatcher);
+                signInLayoutBinding.noteEt.setTag(noteWatcher);
 
                 // With an empty answer after checkContent() the field shows a red hint; otherwise
-                // the saved answer is written into the field, which also triggers the watcher.
+                // the hint colour is reset. Either way the saved answer is written into the field,
+                // which clears a recycled row's text and also triggers the watcher.
                 if (TextUtils.isEmpty(bindHandler.check_answer) && checkContent){
                     signInLayoutBinding.noteEt.setHint("请输入");
                     signInLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.common_red_tv_color));
                 }else {
                     signInLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.hint_color_c7c7c7));
-                    signInLayoutBinding.noteEt.setText(bindHandler.check_answer);
                 }
+                signInLayoutBinding.noteEt.setText(bindHandler.check_answer);
                 break;
         }
     }

@@ -28,12 +28,14 @@ public class TicketPlanResultItemPicChooseAdapter extends McBaseAdapter<TicketPl
     protected void onBindViewHolder(ItemPlanWorkPicChooseItemLayoutBinding binding, TicketPlanModel.OptionsBean we, final int position) {
         binding.setMorechooseonemodel(we);
         binding.addImgCl.setVisibility(View.GONE);
-        // An empty option, such as a trailing placeholder, leaves the picture cell untouched;
-        // otherwise the file at that path is decoded on every bind.
+        // An empty option, such as a trailing placeholder, clears the picture a recycled view may
+        // still show; otherwise the file at that path is decoded on every bind.
         if (!TextUtils.isEmpty(we.getOption())) {
             binding.choosePicCl.setVisibility(View.VISIBLE);
             Bitmap bitmap = BitmapFactory.decodeFile(we.getOption());
             binding.picIv.setImageBitmap(bitmap);
+        } else {
+            binding.picIv.setImageBitmap(null);
         }
     }
 

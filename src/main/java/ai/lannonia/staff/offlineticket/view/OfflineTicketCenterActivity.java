@@ -40,6 +40,7 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
     private OfflineTicketCenterAdapter ticketCenterAdapter;
     private OfflineTicketCenterViewModel ticketCenterViewModel;
     private View headerLoading;//上传进度状态头
+    private final Runnable hideUploadHeader = () -> headerLoading.findViewById(R.id.cl_uploading).setVisibility(View.GONE);
 
     @Override
     protected int initLayout() {
@@ -136,6 +137,8 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
         tvCancelUpload.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         ImageView ivClose = headerLoading.findViewById(R.id.iv_close);
         ConstraintLayout clUploading = headerLoading.findViewById(R.id.cl_uploading);
+        // A hide queued by an earlier success must not hide this newer status.
+        clUploading.removeCallbacks(hideUploadHeader);
         //有工单时显示上传状态栏
         if (process > 0) {
             clUploading.setVisibility(View.VISIBLE);
@@ -168,10 +171,8 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
                 ivClose.setVisibility(View.GONE);
                 ivClose.setOnClickListener(null);
                 clUploading.setBackgroundColor(Color.parseColor("#F0FAE6"));
-                // The success banner hides itself after 3 seconds. If a new upload starts within
-                // that window, this queued hide still runs.
-                clUploading.postDelayed(() ->
-                        clUploading.setVisibility(View.GONE), 3000);
+                // The success banner hides itself after 3 seconds, unless a new status comes first.
+                clUploading.postDelayed(hideUploadHeader, 3000);
                 loadingHide();
                 break;
             case 1://上传失败

@@ -93,11 +93,11 @@ public class PinYinSelectorView<T extends SortModel> extends FrameLayout {
      */
     private List<T> fillPinYinData(List<T> list) {
         // This writes sort letters onto the caller's items and returns the same list. An empty
-        // pinyin string would throw on substring(0, 1).
+        // pinyin string, as for a blank name, goes under "#".
         for (int i = 0; i < list.size(); i++) {
             //汉字转换成拼音
             String pinyin = characterParser.getSelling(list.get(i).getSortStr());
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
