@@ -52,9 +52,9 @@ public class StaffCustomHintDialog extends Dialog {
     }
 
     private void initView() {
-        yes = (TextView) this.findViewById(R.id.text_ok);
-        title = (TextView) this.findViewById(R.id.title_tv);
-        message = (TextView) this.findViewById(R.id.msg_tv);
+        yes = this.findViewById(R.id.text_ok);
+        title = this.findViewById(R.id.title_tv);
+        message = this.findViewById(R.id.msg_tv);
     }
 
     private void initData() {
