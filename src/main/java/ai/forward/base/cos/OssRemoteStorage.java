@@ -91,18 +91,17 @@ public class OssRemoteStorage {
         String object = tencentToken.getFile_key();//对象在 COS 上的路径
         // Keeps only the directory part of the token's file key; a key with no "/" makes
         // lastIndexOf return -1 and substring throws.
-        String substring = object.substring(0, object.lastIndexOf("/"));
+        String keyDirectory = object.substring(0, object.lastIndexOf("/"));
         // Extension after the last dot, so "/sdcard/a.jpg" gives "jpg"; a path with no dot gives
         // the whole path.
-        String type = fileLocalPath.substring(fileLocalPath.lastIndexOf(".") + 1);
+        String extension = fileLocalPath.substring(fileLocalPath.lastIndexOf(".") + 1);
         // A random UUID as the file name keeps repeated uploads from overwriting each other, e.g.
         // "img/2f1c...e9.jpg".
-        String newObject = substring + "/" + UUID.randomUUID() + "." + type;
+        String newObject = keyDirectory + "/" + UUID.randomUUID() + "." + extension;
 
         PutObjectRequest putObjectRequest = new PutObjectRequest(bucket, newObject, fileLocalPath);
         try {
-            PutObjectResult result = cosXmlService.putObject(putObjectRequest);
-            return result;
+            return cosXmlService.putObject(putObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -128,8 +127,7 @@ public class OssRemoteStorage {
         UploadService   uploadService = new UploadService(cosXmlService, resumeData);
 
         uploadService.setProgressListener(progressListener);
-        UploadService.UploadServiceResult uploadServiceResult = uploadService.upload();
-        return uploadServiceResult;
+        return uploadService.upload();
     }
 
     /**
