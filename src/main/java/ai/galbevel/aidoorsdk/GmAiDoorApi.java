@@ -39,11 +39,11 @@ public abstract class GmAiDoorApi {
 
     public abstract void gm_collectFaceDoor(Activity activity, FragmentManager parent, GmAiDoorCallback.SdkCallBack collectFace);
 
-    public abstract  void gm_bleOpenDoor(Context context, FragmentManager parentFragment, GmAiDoorCallback.BleOpenDoorCallBack bleOpenDoorCallBack);
+    public abstract  void gm_bleOpenDoor(Context context, FragmentManager parent, GmAiDoorCallback.BleOpenDoorCallBack bleOpenDoorCallBack);
 
     public abstract void gm_openPwdPage(Context context, FragmentManager parent, GmAiDoorCallback.SdkCallBack sdkCallBack);
 
-    public abstract void gm_openTargetDppr(Context context, FragmentManager parent, GmAiDoorCallback.SdkCallBack sdkCallBack);
+    public abstract void gm_openTargetDoor(Context context, FragmentManager parent, GmAiDoorCallback.SdkCallBack sdkCallBack);
 
     public abstract void gm_showSdkLoginError(Context context, String message, FragmentManager parent);
 
@@ -55,7 +55,7 @@ public abstract class GmAiDoorApi {
      */
     public abstract void setComminutyName(String communityName);
 
-    public abstract void gm_scanOpenDoorResult(String createUid, String reservationId, String customData, GmAiDoorCallback.ScanOpenDoorCallBack loginCallBack);
+    public abstract void gm_scanOpenDoorResult(String createUid, String reservationId, String customData, GmAiDoorCallback.ScanOpenDoorCallBack scanOpenDoorCallBack);
 
     public abstract void gm_openTakeFace(Context context, String doorName, GmAiDoorCallback.SdkCallBack takeFacePage);
 

@@ -77,7 +77,7 @@ public class GmAidoorManager extends GmAiDoorApi {
     }
 
     @Override
-    public void gm_bleOpenDoor(Context context, FragmentManager parentFragment, GmAiDoorCallback.BleOpenDoorCallBack bleOpenDoorCallBack) {
+    public void gm_bleOpenDoor(Context context, FragmentManager parent, GmAiDoorCallback.BleOpenDoorCallBack bleOpenDoorCallBack) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         LocationManager location = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (adapter == null || !adapter.isEnabled()) {
@@ -123,7 +123,7 @@ public class GmAidoorManager extends GmAiDoorApi {
     }
 
     @Override
-    public void gm_openTargetDppr(Context context, FragmentManager parent, GmAiDoorCallback.SdkCallBack sdkCallBack) {
+    public void gm_openTargetDoor(Context context, FragmentManager parent, GmAiDoorCallback.SdkCallBack sdkCallBack) {
         if (!ready(context)) {
             sdkCallBack.sdkResult(GmAiDoorCallback.NOT_LOGIN);
             return;
@@ -159,9 +159,9 @@ public class GmAidoorManager extends GmAiDoorApi {
     }
 
     @Override
-    public void gm_scanOpenDoorResult(String createUid, String reservationId, String customData, GmAiDoorCallback.ScanOpenDoorCallBack loginCallBack) {
+    public void gm_scanOpenDoorResult(String createUid, String reservationId, String customData, GmAiDoorCallback.ScanOpenDoorCallBack scanOpenDoorCallBack) {
         boolean opened = session != null && DoorCloud.open(session, GMUserConfig.get().getCommunityId(), customData);
-        loginCallBack.scanResult(opened ? GmAiDoorCallback.RESULT_OK : GmAiDoorCallback.FAILED);
+        scanOpenDoorCallBack.scanResult(opened ? GmAiDoorCallback.RESULT_OK : GmAiDoorCallback.FAILED);
     }
 
     @Override

@@ -609,7 +609,7 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
                 break;
             case 4:
                 //定点开门
-                GmAiDoorApi.getInstance().gm_openTargetDppr(getActivity(), getFragmentManager(), new GmAiDoorCallback.SdkCallBack() {
+                GmAiDoorApi.getInstance().gm_openTargetDoor(getActivity(), getFragmentManager(), new GmAiDoorCallback.SdkCallBack() {
                     @Override
                     public void sdkResult(int resultCode) {
                         Log.d("sdk", resultCode + "");
