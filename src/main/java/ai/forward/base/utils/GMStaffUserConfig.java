@@ -128,8 +128,8 @@ public class GMStaffUserConfig {
         return ticket;
     }
 
-    public void setTicket(String accredit) {
-        this.ticket = accredit;
+    public void setTicket(String ticket) {
+        this.ticket = ticket;
     }
 
     public String getRandstr() {
