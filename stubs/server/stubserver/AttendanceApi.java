@@ -187,7 +187,7 @@ final class AttendanceApi {
             LocalDate d = today.minusDays(back);
             int i = 0;
             for (JsonObject plan : plans(work, staff)) {
-                String outcome = cycle.get((int) Math.floorMod(d.toEpochDay() + i++, (long) cycle.size())).getAsString();
+                String outcome = cycle.get(Math.floorMod(d.toEpochDay() + i++, cycle.size())).getAsString();
                 JsonObject o = attendance.getAsJsonObject("outcomes").getAsJsonObject(outcome);
                 for (int type = 1; type <= 2; type++) {
                     String key = type == 1 ? "in" : "out";

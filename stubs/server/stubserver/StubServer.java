@@ -53,7 +53,6 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        // Area registrations: one line per area.
         BaseApi.register(this);
         WorkApi.register(this);
         TicketApi.register(this);
