@@ -79,8 +79,8 @@ public class NotiMsgAdapter extends McBaseAdapter<NotiMsgModel, ItemNotification
         }
         String date = body.getCreate_time();
         // create_time goes through TimeUtil.exchangeDatefromUtc before display.
-        String s = TimeUtil.exchangeDatefromUtc(date);
-        mbinding.itemNotiTimeTv.setText(s);
+        String localTime = TimeUtil.exchangeDatefromUtc(date);
+        mbinding.itemNotiTimeTv.setText(localTime);
     }
 
     public void setEdit(boolean isEditting) {

@@ -77,8 +77,8 @@ public class OrderMsgAdapter extends McBaseAdapter<OrderMsgModel, ItemOrderMsgLa
             mbinding.itemChooseIv.setVisibility(View.GONE);
         }
         String date = body.getCreate_time();
-        String s = TimeUtil.exchangeDatefromUtc(date);
-        mbinding.itemOrderTimeTv.setText(s);
+        String localTime = TimeUtil.exchangeDatefromUtc(date);
+        mbinding.itemOrderTimeTv.setText(localTime);
     }
 
     public void setEdit(boolean isEditting) {

@@ -43,8 +43,8 @@ public class MsgDetailActivity extends BaseActivity<ActivityMsgDetailBinding> {
             public void onChanged(OrderMsgModel detailModel) {
                 mbinding.setMsgdetail(detailModel);
                 String create_time = detailModel.getCreate_time();
-                String s = TimeUtil.exchangeDatefromUtc(create_time);
-                mbinding.msgDetailTimeTv.setText(s);
+                String localTime = TimeUtil.exchangeDatefromUtc(create_time);
+                mbinding.msgDetailTimeTv.setText(localTime);
                 // Types outside 1 to 4 leave contentTypeTv with whatever text it already had.
                 setcontenType(detailModel.getContent_type());
                 String cover_image = detailModel.getCover_image();

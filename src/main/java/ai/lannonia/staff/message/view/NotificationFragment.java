@@ -130,12 +130,12 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                     // opens. Without one (or when it does not parse) the detail screen opens.
                     jumpTo = 0;
                     flowId = null;
-                    String str = notiMsgModels.get(position).getExt();
-                    if (!TextUtils.isEmpty(str)) {
+                    String ext = notiMsgModels.get(position).getExt();
+                    if (!TextUtils.isEmpty(ext)) {
                         try {
-                            JSONObject obj = new JSONObject(str);
-                            jumpTo = obj.optInt("jump_to");
-                            flowId = obj.optString("flow_instance_record_id");
+                            JSONObject extJson = new JSONObject(ext);
+                            jumpTo = extJson.optInt("jump_to");
+                            flowId = extJson.optString("flow_instance_record_id");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -156,8 +156,8 @@ public class NotificationFragment extends BaseStaffFragment<FragmentNotification
                         // than once.
                         Iterator<Integer> iterator = readMsg.iterator();
                         while (iterator.hasNext()) {
-                            int integer = iterator.next();
-                            if (integer == notiMsgModels.get(position).getId()) {
+                            int selectedId = iterator.next();
+                            if (selectedId == notiMsgModels.get(position).getId()) {
                                 iterator.remove();
                             }
                         }

@@ -102,14 +102,14 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                     msgId = orderMsgs.get(position).getId();
                     jumpTo = 0;
                     flowId = null;
-                    String str = orderMsgs.get(position).getExt();
-                    if (!TextUtils.isEmpty(str)) {
+                    String ext = orderMsgs.get(position).getExt();
+                    if (!TextUtils.isEmpty(ext)) {
                         try {
-                            JSONObject obj = new JSONObject(str);
-                            jumpTo = obj.optInt("jump_to");
+                            JSONObject extJson = new JSONObject(ext);
+                            jumpTo = extJson.optInt("jump_to");
                             // The flow id is URI-encoded before being passed to the web page;
                             // characters listed in the second argument are left unencoded.
-                            flowId = Uri.encode(obj.optString("flow_instance_record_id"), "utf-8");
+                            flowId = Uri.encode(extJson.optString("flow_instance_record_id"), "utf-8");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -129,8 +129,8 @@ public class OrderMsgFragment extends BaseStaffFragment<FragmentOrderMsgBinding>
                         // Drops every matching id, including repeats.
                         Iterator<Integer> iterator = readMsg.iterator();
                         while (iterator.hasNext()) {
-                            int integer = iterator.next();
-                            if (integer == orderMsgs.get(position).getId()) {
+                            int selectedId = iterator.next();
+                            if (selectedId == orderMsgs.get(position).getId()) {
                                 iterator.remove();
                             }
                         }
