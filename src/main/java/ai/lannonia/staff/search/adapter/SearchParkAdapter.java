@@ -84,13 +84,13 @@ public class SearchParkAdapter extends MultipleBaseAdapter<SearchParkBean.ListBe
     /**
      * 高亮显示指定的字符串
      */
-    private void setTextHighLight(TextView tv, String s, String fragment){
+    private void setTextHighLight(TextView tv, String keyword, String fragment){
         // Each char of the search text colors every place it occurs in fragment, one char at a
         // time, so the matched chars need not be next to each other. For example, "12" on "a1b2"
         // colors index 1 and index 3. An empty search text still sets fragment with no color.
         SpannableString spannableString = new SpannableString(fragment);
-        for(int i =0;i<s.length();i++){
-            String aimStr = s.charAt(i)+"";
+        for(int i =0;i<keyword.length();i++){
+            String aimStr = keyword.charAt(i)+"";
             if(fragment.contains(aimStr)){
                 char target = aimStr.charAt(0);
                 int indexTarget = fragment.indexOf(target);

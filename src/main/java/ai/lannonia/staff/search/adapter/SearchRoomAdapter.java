@@ -61,30 +61,30 @@ public class SearchRoomAdapter extends MultipleBaseAdapter<SearchRoomBean.ListBe
     }
 
     @Override
-    protected void onBindViewHolder(View viewItem, SearchRoomBean.ListBean items, int typenum, int position) {
+    protected void onBindViewHolder(View viewItem, SearchRoomBean.ListBean item, int typenum, int position) {
         // This must match the layout picked in onMyCreateViewHolder, or bind returns the wrong
         // binding type.
         if(typenum == 3){
             ItemSearchPhoneLayoutBinding dataBinding = DataBindingUtil.bind(viewItem);
             if(dataBinding!=null){
-                dataBinding.setName(items.getName());
-                dataBinding.setPhone(items.getBasic_mobile());
+                dataBinding.setName(item.getName());
+                dataBinding.setPhone(item.getBasic_mobile());
                 dataBinding.setPosition(position);
-                setTextHighLight(dataBinding.itemRightContentTv, searchContent,items.getBasic_mobile());
+                setTextHighLight(dataBinding.itemRightContentTv, searchContent,item.getBasic_mobile());
             }
         }else {
-            ItemSearchParkLayoutBinding aBinding = DataBindingUtil.bind(viewItem);
-            if(aBinding!=null){
-                aBinding.leftContentTv.setText(items.getRoom_name());
-                aBinding.itemRightContentTv.setText(items.getName());
-                aBinding.setPosition(position);
+            ItemSearchParkLayoutBinding dataBinding = DataBindingUtil.bind(viewItem);
+            if(dataBinding!=null){
+                dataBinding.leftContentTv.setText(item.getRoom_name());
+                dataBinding.itemRightContentTv.setText(item.getName());
+                dataBinding.setPosition(position);
 
                 // Type 1 highlights the name column; any other non-3 type highlights the room
                 // name.
                 if(typenum == 1){
-                    setTextHighLight(aBinding.itemRightContentTv,searchContent,items.getName());
+                    setTextHighLight(dataBinding.itemRightContentTv,searchContent,item.getName());
                 }else {
-                    setTextHighLight(aBinding.leftContentTv,searchContent,items.getRoom_name());
+                    setTextHighLight(dataBinding.leftContentTv,searchContent,item.getRoom_name());
                 }
             }
         }
@@ -102,12 +102,12 @@ public class SearchRoomAdapter extends MultipleBaseAdapter<SearchRoomBean.ListBe
     /**
      * 高亮显示指定的字符串
      */
-    private void setTextHighLight(TextView tv, String s, String fragment){
+    private void setTextHighLight(TextView tv, String keyword, String fragment){
         // Each char of the search text is colored wherever it appears in fragment, not as one
         // whole substring. For example, "13" on "131" colors all three chars.
         SpannableString spannableString = new SpannableString(fragment);
-        for(int i =0;i<s.length();i++){
-            String aimStr = s.charAt(i)+"";
+        for(int i =0;i<keyword.length();i++){
+            String aimStr = keyword.charAt(i)+"";
             if(fragment.contains(aimStr)){
                 char target = aimStr.charAt(0);
                 int indexTarget = fragment.indexOf(target);

@@ -63,19 +63,19 @@ public class SearchVehicleAdapter extends MultipleBaseAdapter<SearchVehicleBean.
     }
 
     @Override
-    protected void onBindViewHolder(View viewItem, SearchVehicleBean.ListBean items, int typenum, int position) {
+    protected void onBindViewHolder(View viewItem, SearchVehicleBean.ListBean item, int typenum, int position) {
 
         // Type 3 highlights across a formatted string holding both the owner name and the mobile,
         // so a match in either one is colored.
         if(typenum == 3){
             ItemSearchVehiclePhoneLayoutBinding dataBinding = DataBindingUtil.bind(viewItem);
             if(dataBinding != null){
-                dataBinding.setName(items.getOwner_name());
-                dataBinding.setPhone(items.getOwner_mobile());
-                dataBinding.setPlateNumber(items.getPlate_number());
+                dataBinding.setName(item.getOwner_name());
+                dataBinding.setPhone(item.getOwner_mobile());
+                dataBinding.setPlateNumber(item.getPlate_number());
                 dataBinding.setPosition(position);
                 //高亮显示搜索的内容（姓名、手机号）
-                setTextHighLight(dataBinding.itemRightContentTv, searchContent,context.getString(R.string.item_search_vehicle_user_name,items.getOwner_name(),items.getOwner_mobile() ));
+                setTextHighLight(dataBinding.itemRightContentTv, searchContent,context.getString(R.string.item_search_vehicle_user_name,item.getOwner_name(),item.getOwner_mobile() ));
             }
         }else {
             ItemSearchParkLayoutBinding dataBinding = DataBindingUtil.bind(viewItem);
@@ -83,14 +83,14 @@ public class SearchVehicleAdapter extends MultipleBaseAdapter<SearchVehicleBean.
                 // Both branches show the same plate and owner text; type 1 highlights the owner
                 // name, while other types highlight the plate number.
                 if(searchType == 1){
-                    dataBinding.leftContentTv.setText(items.getPlate_number());
-                    dataBinding.itemRightContentTv.setText(items.getOwner_name());
-                    setTextHighLight(dataBinding.itemRightContentTv,searchContent,items.getOwner_name());
+                    dataBinding.leftContentTv.setText(item.getPlate_number());
+                    dataBinding.itemRightContentTv.setText(item.getOwner_name());
+                    setTextHighLight(dataBinding.itemRightContentTv,searchContent,item.getOwner_name());
                 }else {
-                    dataBinding.leftContentTv.setText(items.getPlate_number());
-                    dataBinding.itemRightContentTv.setText(items.getOwner_name());
+                    dataBinding.leftContentTv.setText(item.getPlate_number());
+                    dataBinding.itemRightContentTv.setText(item.getOwner_name());
                     //高亮显示搜索的内容（车牌号）
-                    setTextHighLight(dataBinding.leftContentTv,searchContent,items.getPlate_number());
+                    setTextHighLight(dataBinding.leftContentTv,searchContent,item.getPlate_number());
                 }
                 dataBinding.setPosition(position);
             }
@@ -109,12 +109,12 @@ public class SearchVehicleAdapter extends MultipleBaseAdapter<SearchVehicleBean.
     /**
      * 高亮显示指定的字符串
      */
-    private void setTextHighLight(TextView tv, String s, String fragment){
+    private void setTextHighLight(TextView tv, String keyword, String fragment){
         // Every char of the search text is colored at every position where it occurs, one by one.
         // For example, "A1" on "A1A" colors all three chars.
         SpannableString spannableString = new SpannableString(fragment);
-        for(int i =0;i<s.length();i++){
-            String aimStr = s.charAt(i)+"";
+        for(int i =0;i<keyword.length();i++){
+            String aimStr = keyword.charAt(i)+"";
             if(fragment.contains(aimStr)){
                 char target = aimStr.charAt(0);
                 int indexTarget = fragment.indexOf(target);
