@@ -120,12 +120,12 @@ public class ParkResultFragment extends BaseStaffFragment<FragmentSearchRoomResu
     }
 
     @Override
-    public void onItemClick(SearchParkBean.ListBean object) {
+    public void onItemClick(SearchParkBean.ListBean item) {
 
 
         // The clicked item's id is passed under "id", which ParkingDetailActivity reads with a
         // default of 0.
-        int id = object.getId();
+        int id = item.getId();
 
         Intent intent = new Intent(getActivity(), ParkingDetailActivity.class);
         intent.putExtra("id", id);

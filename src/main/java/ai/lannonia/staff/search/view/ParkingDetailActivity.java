@@ -22,7 +22,7 @@ public class ParkingDetailActivity extends BaseActivity<ActivitySearchParkDetail
     private ParkingDetailViewModel viewModel;
 
 
-    private int userId;
+    private int parkingId;
 
     @Override
     protected int initLayout() {
@@ -34,7 +34,7 @@ public class ParkingDetailActivity extends BaseActivity<ActivitySearchParkDetail
         viewModel = ViewModelProviders.of(this).get(ParkingDetailViewModel.class);
 
         // Missing extra gives 0, which is still sent to getParkingDetail.
-        userId = getIntent().getIntExtra("id",0);
+        parkingId = getIntent().getIntExtra("id",0);
 
 
         mbinding.ownerCallBtn.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class ParkingDetailActivity extends BaseActivity<ActivitySearchParkDetail
 
         // Requested in onResume, so the detail is fetched again each time the screen returns to
         // the foreground.
-        viewModel.getParkingDetail(userId);
+        viewModel.getParkingDetail(parkingId);
 
     }
 
@@ -159,9 +159,9 @@ public class ParkingDetailActivity extends BaseActivity<ActivitySearchParkDetail
     /**
      * Only status codes 1, 2, 5 and 6 have labels; other codes leave the text as it was.
      */
-    private void setparkStatus(int park) {
+    private void setparkStatus(int status) {
 
-        switch (park){
+        switch (status){
 
             case 1:
                 mbinding.parkStatusTv.setText("已售");

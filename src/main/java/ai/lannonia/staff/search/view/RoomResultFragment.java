@@ -83,10 +83,10 @@ public class RoomResultFragment extends BaseStaffFragment<FragmentSearchRoomResu
     }
 
     @Override
-    public void onItemClick(SearchRoomBean.ListBean object) {
+    public void onItemClick(SearchRoomBean.ListBean item) {
         // The room id goes under "id" to SearchRoomActivity.
         Intent intent = new Intent(getContext(), SearchRoomActivity.class);
-        intent.putExtra("id", object.getRoom_id());
+        intent.putExtra("id", item.getRoom_id());
         startActivity(intent);
     }
 }

@@ -36,7 +36,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
     private SearchViewModel searchViewModel;
     private UserSearchAdapter userSearchAdapter;
-    private List<UserSearchModel.ListBean> roomResultModels;
+    private List<UserSearchModel.ListBean> userResultModels;
     private List<Fragment> mFragments;
     private TabFragmentAdapter mTabFragmentAdapter;
     private String searchStr;
@@ -57,10 +57,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
         searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
 
-        int id = getIntent().getIntExtra("id", 0);
         // Stored in the field because the debounce handler reads it later to pick which search to
         // run.
-        this.id = id;
+        id = getIntent().getIntExtra("id", 0);
         setSearchUI(id);
 
         mbinding.searchEt.addTextChangedListener(new TextWatcher() {
@@ -100,9 +99,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 }
                 // The list is replaced by the server's list, so the empty list built in
                 // setSearchUI is no longer what the adapter was created with.
-                roomResultModels = userBeans.getList();
+                userResultModels = userBeans.getList();
 
-                if (roomResultModels == null || roomResultModels.size() == 0) {
+                if (userResultModels == null || userResultModels.size() == 0) {
                     mbinding.totalTv.setVisibility(View.GONE);
                 } else {
                     mbinding.totalTv.setVisibility(View.VISIBLE);
@@ -114,7 +113,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     // Passes the type and text that produced this result, not the current field
                     // contents, which may have changed since.
                     userSearchAdapter.setSearchType(searchType, searchStr);
-                    userSearchAdapter.refresh(roomResultModels);
+                    userSearchAdapter.refresh(userResultModels);
                 }
 
             }
@@ -133,9 +132,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 mTabFragmentAdapter = new TabFragmentAdapter(mFragments, mkehuTitles, getSupportFragmentManager(),this);
                 // This empty list is handed to the adapter at construction and is replaced on the
                 // first result.
-                roomResultModels = new ArrayList<>();
+                userResultModels = new ArrayList<>();
                 mbinding.resultRv.setLayoutManager(new LinearLayoutManager(this));
-                userSearchAdapter = new UserSearchAdapter(this, roomResultModels, new ItemClickListener<UserSearchModel.ListBean>() {
+                userSearchAdapter = new UserSearchAdapter(this, userResultModels, new ItemClickListener<UserSearchModel.ListBean>() {
                     @Override
                     public void onItemClick(UserSearchModel.ListBean item) {
                         int userId = item.getId();
