@@ -35,6 +35,5 @@ public class UserOrderInfoAdapter extends McBaseAdapter<UserDetailModel.OrderBea
         // The binding expressions in the layout render all of the order's fields, including its
         // status.
         dataBinding.setOrderbean(orderbean);
-        orderbean.getStatus();
     }
 }
