@@ -1,5 +1,7 @@
 package ai.lannonia.staff.checkcard.model;
 
+import ai.lannonia.staff.BR;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
@@ -49,10 +51,7 @@ public class CheckCalendarDateModel implements Observable {
 
     public void setType(int type) {
         this.type = type;
-        // The numeric ids passed to notifyChange must match the generated BR ids for each
-        // @Bindable getter; if a getter is renamed or a new one is added, these literals silently
-        // point at the wrong property.
-        notifyChange(126);
+        notifyChange(BR.type);
     }
 
     /**
@@ -93,7 +92,7 @@ public class CheckCalendarDateModel implements Observable {
 
     public void setOffice_punch_clock(String office_punch_clock) {
         this.office_punch_clock = office_punch_clock;
-        notifyChange(62);
+        notifyChange(BR.office_punch_clock);
     }
     @Bindable
     public String getRush_punch_clock() {
@@ -102,7 +101,7 @@ public class CheckCalendarDateModel implements Observable {
 
     public void setRush_punch_clock(String rush_punch_clock) {
         this.rush_punch_clock = rush_punch_clock;
-        notifyChange(93);
+        notifyChange(BR.rush_punch_clock);
     }
     @Bindable
     public String getOffice_punch_reality() {
@@ -111,7 +110,7 @@ public class CheckCalendarDateModel implements Observable {
 
     public void setOffice_punch_reality(String office_punch_reality) {
         this.office_punch_reality = office_punch_reality;
-        notifyChange(63);
+        notifyChange(BR.office_punch_reality);
     }
     @Bindable
     public String getRush_punch_reality() {
@@ -120,7 +119,7 @@ public class CheckCalendarDateModel implements Observable {
 
     public void setRush_punch_reality(String rush_punch_reality) {
         this.rush_punch_reality = rush_punch_reality;
-        notifyChange(94);
+        notifyChange(BR.rush_punch_reality);
     }
     @Bindable
     public int getOffice_punch_status() {
@@ -129,7 +128,7 @@ public class CheckCalendarDateModel implements Observable {
 
     public void setOffice_punch_status(int office_punch_status) {
         this.office_punch_status = office_punch_status;
-        notifyChange(64);
+        notifyChange(BR.office_punch_status);
     }
     @Bindable
     public int getRush_punch_status() {
@@ -138,7 +137,7 @@ public class CheckCalendarDateModel implements Observable {
 
     public void setRush_punch_status(int rush_punch_status) {
         this.rush_punch_status = rush_punch_status;
-        notifyChange(95);
+        notifyChange(BR.rush_punch_status);
     }
 
 }

@@ -1,5 +1,7 @@
 package ai.lannonia.staff.checkcard.model;
 
+import ai.lannonia.staff.BR;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
@@ -43,7 +45,7 @@ public class CheckRecordModel implements Observable {
 
     public void setMonth(String month) {
         this.month = month;
-        notifyChange(52);
+        notifyChange(BR.month);
     }
     @Bindable
     public String getMean_time() {
@@ -52,7 +54,7 @@ public class CheckRecordModel implements Observable {
 
     public void setMean_time(String mean_time) {
         this.mean_time = mean_time;
-        notifyChange(47);
+        notifyChange(BR.mean_time);
     }
     @Bindable
     public String getBe_late() {
@@ -61,7 +63,7 @@ public class CheckRecordModel implements Observable {
 
     public void setBe_late(String be_late) {
         this.be_late = be_late;
-        notifyChange(5);
+        notifyChange(BR.be_late);
     }
     @Bindable
     public String getLeave_early() {
@@ -70,7 +72,7 @@ public class CheckRecordModel implements Observable {
 
     public void setLeave_early(String leave_early) {
         this.leave_early = leave_early;
-        notifyChange(43);
+        notifyChange(BR.leave_early);
     }
     private synchronized void notifyChange(int propertyId) {
         if (propertyChangeRegistry == null) {
@@ -100,9 +102,7 @@ public class CheckRecordModel implements Observable {
 
     public void setOpenUp(boolean openUp) {
         this.openUp = openUp;
-        // Property id must equal the generated BR id for openUp; a mismatch leaves the expand
-        // state unbound.
-        notifyChange(68);
+        notifyChange(BR.openUp);
     }
    @Bindable
     public List<CheckCalendarDateModel> getSchedulings() {
@@ -111,6 +111,6 @@ public class CheckRecordModel implements Observable {
 
     public void setSchedulings(List<CheckCalendarDateModel> schedulings) {
         this.schedulings = schedulings;
-        notifyChange(97);
+        notifyChange(BR.schedulings);
     }
 }

@@ -1,5 +1,7 @@
 package ai.lannonia.staff.workbench.model;
 
+import ai.lannonia.staff.BR;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
@@ -31,10 +33,7 @@ public class HomePageModel implements Observable {
 
     public void setCommunityName(String communityName) {
         this.communityName = communityName;
-        // Each setter passes the generated binding id of its own property. If the properties are
-        // renamed or added, these numbers must match the regenerated ids, or the wrong view
-        // updates.
-        notifyChange(15);
+        notifyChange(BR.communityName);
     }
 
     @Bindable
@@ -44,7 +43,7 @@ public class HomePageModel implements Observable {
 
     public void setWorkOrderNum(int workOrderNum) {
         this.workOrderNum = workOrderNum;
-        notifyChange(137);
+        notifyChange(BR.workOrderNum);
     }
 
     @Bindable
@@ -55,7 +54,7 @@ public class HomePageModel implements Observable {
 
     public void setScheduling(String scheduling) {
         this.scheduling = scheduling;
-        notifyChange(96);
+        notifyChange(BR.scheduling);
     }
 
     @Bindable
@@ -65,7 +64,7 @@ public class HomePageModel implements Observable {
 
     public void setNotice(String notice) {
         this.notice = notice;
-        notifyChange(60);
+        notifyChange(BR.notice);
     }
 
     // propertyId is the generated data binding id of the changed property
@@ -103,7 +102,7 @@ public class HomePageModel implements Observable {
 
     public void setNeed_start_clock(int need_start_clock) {
         this.need_start_clock = need_start_clock;
-        notifyChange(59);
+        notifyChange(BR.need_start_clock);
     }
 
     @Bindable
@@ -113,7 +112,7 @@ public class HomePageModel implements Observable {
 
     public void setNeed_end_clock(int need_end_clock) {
         this.need_end_clock = need_end_clock;
-        notifyChange(58);
+        notifyChange(BR.need_end_clock);
     }
 
     @Bindable
@@ -123,7 +122,7 @@ public class HomePageModel implements Observable {
 
     public void setStart_status(int start_status) {
         this.start_status = start_status;
-        notifyChange(119);
+        notifyChange(BR.start_status);
     }
 
     @Bindable
@@ -133,7 +132,7 @@ public class HomePageModel implements Observable {
 
     public void setEnd_status(int end_status) {
         this.end_status = end_status;
-        notifyChange(26);
+        notifyChange(BR.end_status);
     }
 
     /**
