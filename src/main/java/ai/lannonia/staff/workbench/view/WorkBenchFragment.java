@@ -157,25 +157,25 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
             public void onItemClick(int position) {
                 switch (topItems.get(position).getId()) {
                     case 21://代客录单
-                        Intent intent10 = new Intent(getActivity(), WebViewActivity.class);
+                        Intent valetRecordIntent = new Intent(getActivity(), WebViewActivity.class);
                         // Top ids are mapped to different web page ids here: 21 opens page 13, 22
                         // opens 14, 24 opens 15.
-                        intent10.putExtra("id", 13);
-                        startActivity(intent10);
+                        valetRecordIntent.putExtra("id", 13);
+                        startActivity(valetRecordIntent);
                         break;
                     case 22://自查报事
-                        Intent intent14 = new Intent(getActivity(), WebViewActivity.class);
-                        intent14.putExtra("id", 14);
-                        startActivity(intent14);
+                        Intent selfReportIntent = new Intent(getActivity(), WebViewActivity.class);
+                        selfReportIntent.putExtra("id", 14);
+                        startActivity(selfReportIntent);
                         break;
                     case 23://离线工单
-                        Intent intent15 = new Intent(getActivity(), OfflineTicketCenterActivity.class);
-                        startActivity(intent15);
+                        Intent offlineTicketIntent = new Intent(getActivity(), OfflineTicketCenterActivity.class);
+                        startActivity(offlineTicketIntent);
                         break;
                     case 24://工单查询
-                        Intent intent16 = new Intent(getActivity(), WebViewActivity.class);
-                        intent16.putExtra("id", 15);
-                        startActivity(intent16);
+                        Intent orderQueryIntent = new Intent(getActivity(), WebViewActivity.class);
+                        orderQueryIntent.putExtra("id", 15);
+                        startActivity(orderQueryIntent);
                         break;
                 }
             }
@@ -218,9 +218,9 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
         String manufacturer = Build.MANUFACTURER;
         GmPushUtil.getInstance().initPush(getActivity(), manufacturer, new InitPushCallBack() {
             @Override
-            public void success(String s) {
-                Log.e("GmPush", "push token:" + s);
-                SendMsgManager.getInstance().sendDevTokentoPush(s);
+            public void success(String token) {
+                Log.e("GmPush", "push token:" + token);
+                SendMsgManager.getInstance().sendDevTokentoPush(token);
             }
 
             @Override
@@ -234,35 +234,35 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
         // rebuilding fills the same objects.
         items.clear();
         topItems.clear();
-        WorkBenchItem items1 = new WorkBenchItem();
-        items1.setTitle("帮录人脸");
-        items1.setIcon(R.mipmap.hp_face_entry);
-        items1.setId(1);
-        // Each entry is shown only when its switch is true. The cast unboxes the value, so every
+        WorkBenchItem faceEntryItem = new WorkBenchItem();
+        faceEntryItem.setTitle("帮录人脸");
+        faceEntryItem.setIcon(R.mipmap.hp_face_entry);
+        faceEntryItem.setId(1);
+        // Each entry is shown only when its switch is true. The value is unboxed, so every
         // key read here must be present in the switch config, or a NullPointerException is thrown.
-        if ((boolean) StaffApplication.getSwConfig().get("HelpRecordFace")) {
-            this.items.add(items1);
+        if (StaffApplication.getSwConfig().get("HelpRecordFace")) {
+            this.items.add(faceEntryItem);
         }
-        WorkBenchItem items2 = new WorkBenchItem();
-        items2.setTitle("门禁密码");
-        items2.setIcon(R.mipmap.hp_access_password);
-        items2.setId(2);
-        if ((boolean) StaffApplication.getSwConfig().get("AccessCode")) {
-            this.items.add(items2);
+        WorkBenchItem accessPasswordItem = new WorkBenchItem();
+        accessPasswordItem.setTitle("门禁密码");
+        accessPasswordItem.setIcon(R.mipmap.hp_access_password);
+        accessPasswordItem.setId(2);
+        if (StaffApplication.getSwConfig().get("AccessCode")) {
+            this.items.add(accessPasswordItem);
         }
-        WorkBenchItem items3 = new WorkBenchItem();
-        items3.setTitle("蓝牙开门");
-        items3.setIcon(R.mipmap.hp_bluetooth_open_door);
-        items3.setId(3);
-        if ((boolean) StaffApplication.getSwConfig().get("BluetoothDoor")) {
-            this.items.add(items3);
+        WorkBenchItem bluetoothDoorItem = new WorkBenchItem();
+        bluetoothDoorItem.setTitle("蓝牙开门");
+        bluetoothDoorItem.setIcon(R.mipmap.hp_bluetooth_open_door);
+        bluetoothDoorItem.setId(3);
+        if (StaffApplication.getSwConfig().get("BluetoothDoor")) {
+            this.items.add(bluetoothDoorItem);
         }
-        WorkBenchItem items4 = new WorkBenchItem();
-        items4.setTitle("定点开门");
-        items4.setIcon(R.mipmap.hp_targe_open_door);
-        items4.setId(4);
-        if ((boolean) StaffApplication.getSwConfig().get("FixedDoor")) {
-            this.items.add(items4);
+        WorkBenchItem fixedDoorItem = new WorkBenchItem();
+        fixedDoorItem.setTitle("定点开门");
+        fixedDoorItem.setIcon(R.mipmap.hp_targe_open_door);
+        fixedDoorItem.setId(4);
+        if (StaffApplication.getSwConfig().get("FixedDoor")) {
+            this.items.add(fixedDoorItem);
         }
 
         // Entries are added in this fixed order, so grid order follows code order, not id order.
@@ -270,100 +270,100 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
         itemschedu.setTitle("排班");
         itemschedu.setIcon(R.mipmap.hp_scheduling);
         itemschedu.setId(6);
-        if ((boolean) StaffApplication.getSwConfig().get("Scheduling")) {
+        if (StaffApplication.getSwConfig().get("Scheduling")) {
             this.items.add(itemschedu);
         }
         WorkBenchItem itemAppr = new WorkBenchItem();
         itemAppr.setTitle("审批");
         itemAppr.setIcon(R.mipmap.hp_approval);
         itemAppr.setId(11);
-        if ((boolean) StaffApplication.getSwConfig().get("Approval")) {
+        if (StaffApplication.getSwConfig().get("Approval")) {
             this.items.add(itemAppr);
         }
-        WorkBenchItem items51 = new WorkBenchItem();
-        items51.setTitle("客户查询");
-        items51.setIcon(R.mipmap.hp_search_user);
-        items51.setId(7);
-        if ((boolean) StaffApplication.getSwConfig().get("CustomerInquiry")) {
-            this.items.add(items51);
+        WorkBenchItem customerSearchItem = new WorkBenchItem();
+        customerSearchItem.setTitle("客户查询");
+        customerSearchItem.setIcon(R.mipmap.hp_search_user);
+        customerSearchItem.setId(7);
+        if (StaffApplication.getSwConfig().get("CustomerInquiry")) {
+            this.items.add(customerSearchItem);
         }
 
-        WorkBenchItem items52 = new WorkBenchItem();
-        items52.setTitle("车位查询");
-        items52.setIcon(R.mipmap.hp_search_plate);
-        items52.setId(8);
-        if ((boolean) StaffApplication.getSwConfig().get("ParkingSpaceInquiry")) {
-            this.items.add(items52);
+        WorkBenchItem parkingSearchItem = new WorkBenchItem();
+        parkingSearchItem.setTitle("车位查询");
+        parkingSearchItem.setIcon(R.mipmap.hp_search_plate);
+        parkingSearchItem.setId(8);
+        if (StaffApplication.getSwConfig().get("ParkingSpaceInquiry")) {
+            this.items.add(parkingSearchItem);
         }
 
-        WorkBenchItem items53 = new WorkBenchItem();
-        items53.setTitle("房屋查询");
-        items53.setIcon(R.mipmap.hp_search_room);
-        items53.setId(9);
-        if ((boolean) StaffApplication.getSwConfig().get("HousingInquiry")) {
-            this.items.add(items53);
+        WorkBenchItem roomSearchItem = new WorkBenchItem();
+        roomSearchItem.setTitle("房屋查询");
+        roomSearchItem.setIcon(R.mipmap.hp_search_room);
+        roomSearchItem.setId(9);
+        if (StaffApplication.getSwConfig().get("HousingInquiry")) {
+            this.items.add(roomSearchItem);
         }
-        WorkBenchItem items54 = new WorkBenchItem();
-        items54.setTitle("车辆查询");
-        items54.setIcon(R.mipmap.hp_search_vehicle);
-        items54.setId(10);
-        if ((boolean) StaffApplication.getSwConfig().get("VehicleInquiry")) {
-            this.items.add(items54);
+        WorkBenchItem vehicleSearchItem = new WorkBenchItem();
+        vehicleSearchItem.setTitle("车辆查询");
+        vehicleSearchItem.setIcon(R.mipmap.hp_search_vehicle);
+        vehicleSearchItem.setId(10);
+        if (StaffApplication.getSwConfig().get("VehicleInquiry")) {
+            this.items.add(vehicleSearchItem);
         }
         //topBtn
-        WorkBenchItem items55 = new WorkBenchItem();
-        items55.setTitle("代客录单");
-        items55.setIcon(R.mipmap.hp_valet_record_sheet);
-        items55.setId(21);
-        if ((boolean) StaffApplication.getSwConfig().get("MyList")) {
-            this.topItems.add(items55);
+        WorkBenchItem valetRecordItem = new WorkBenchItem();
+        valetRecordItem.setTitle("代客录单");
+        valetRecordItem.setIcon(R.mipmap.hp_valet_record_sheet);
+        valetRecordItem.setId(21);
+        if (StaffApplication.getSwConfig().get("MyList")) {
+            this.topItems.add(valetRecordItem);
         }
 
-        WorkBenchItem items56 = new WorkBenchItem();
-        items56.setTitle("自查报事");
-        items56.setIcon(R.mipmap.hp_check_list_to_things);
-        items56.setId(22);
-        if ((boolean) StaffApplication.getSwConfig().get("SelfReport")) {
-            this.topItems.add(items56);
+        WorkBenchItem selfReportItem = new WorkBenchItem();
+        selfReportItem.setTitle("自查报事");
+        selfReportItem.setIcon(R.mipmap.hp_check_list_to_things);
+        selfReportItem.setId(22);
+        if (StaffApplication.getSwConfig().get("SelfReport")) {
+            this.topItems.add(selfReportItem);
         }
 
 
-        WorkBenchItem items58 = new WorkBenchItem();
-        items58.setTitle("工单查询");
-        items58.setIcon(R.mipmap.hp_order_query);
-        items58.setId(24);
-        if ((boolean) StaffApplication.getSwConfig().get("WorkOrderQuery")) {
-            this.topItems.add(items58);
+        WorkBenchItem orderQueryItem = new WorkBenchItem();
+        orderQueryItem.setTitle("工单查询");
+        orderQueryItem.setIcon(R.mipmap.hp_order_query);
+        orderQueryItem.setId(24);
+        if (StaffApplication.getSwConfig().get("WorkOrderQuery")) {
+            this.topItems.add(orderQueryItem);
         }
 
         // The only entry added without a switch, so the top row always has at least one item.
-        WorkBenchItem items57 = new WorkBenchItem();
-        items57.setTitle("离线工单");
-        items57.setIcon(R.mipmap.hp_offline_ticket);
-        items57.setId(23);
-        topItems.add(items57);
+        WorkBenchItem offlineTicketItem = new WorkBenchItem();
+        offlineTicketItem.setTitle("离线工单");
+        offlineTicketItem.setIcon(R.mipmap.hp_offline_ticket);
+        offlineTicketItem.setId(23);
+        topItems.add(offlineTicketItem);
 
         // Ids 103 to 105 are added after the top items but still belong to the main grid.
-        WorkBenchItem items6 = new WorkBenchItem();
-        items6.setTitle("物业收费");
-        items6.setIcon(R.mipmap.hp_property_pay);
-        items6.setId(103);
-        if ((boolean) StaffApplication.getSwConfig().get("PropertyCharges")) {
-            this.items.add(items6);
+        WorkBenchItem propertyPayItem = new WorkBenchItem();
+        propertyPayItem.setTitle("物业收费");
+        propertyPayItem.setIcon(R.mipmap.hp_property_pay);
+        propertyPayItem.setId(103);
+        if (StaffApplication.getSwConfig().get("PropertyCharges")) {
+            this.items.add(propertyPayItem);
         }
-        WorkBenchItem items7 = new WorkBenchItem();
-        items7.setTitle("费用抄表");
-        items7.setIcon(R.mipmap.hp_reading);
-        items7.setId(104);
-        if ((boolean) StaffApplication.getSwConfig().get("MeterReading")) {
-            this.items.add(items7);
+        WorkBenchItem meterReadingItem = new WorkBenchItem();
+        meterReadingItem.setTitle("费用抄表");
+        meterReadingItem.setIcon(R.mipmap.hp_reading);
+        meterReadingItem.setId(104);
+        if (StaffApplication.getSwConfig().get("MeterReading")) {
+            this.items.add(meterReadingItem);
         }
-        WorkBenchItem items8 = new WorkBenchItem();
-        items8.setTitle("访客登记");
-        items8.setIcon(R.mipmap.hp_visitor_registration);
-        items8.setId(105);
-        if ((boolean) StaffApplication.getSwConfig().get("VisitorRegistration")) {
-            this.items.add(items8);
+        WorkBenchItem visitorRegistrationItem = new WorkBenchItem();
+        visitorRegistrationItem.setTitle("访客登记");
+        visitorRegistrationItem.setIcon(R.mipmap.hp_visitor_registration);
+        visitorRegistrationItem.setId(105);
+        if (StaffApplication.getSwConfig().get("VisitorRegistration")) {
+            this.items.add(visitorRegistrationItem);
         }
     }
 
@@ -518,8 +518,8 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
                 RxPermissions rxPermissions = new RxPermissions(getActivity());
                 rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             GmAiDoorApi.getInstance().gm_scanOpenDoor(getActivity(), getFragmentManager(), new GmAiDoorCallback.SdkCallBack() {
                                 @Override
                                 public void sdkResult(int resultCode) {
@@ -548,9 +548,9 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
             case R.id.work_order_tv:
                 // The work order page opens only when the count is above zero.
                 if (binding.getModel().getWorkOrderNum() > 0) {
-                    Intent intent12 = new Intent(getActivity(), WebViewActivity.class);
-                    intent12.putExtra("id", 12);
-                    startActivity(intent12);
+                    Intent workOrderIntent = new Intent(getActivity(), WebViewActivity.class);
+                    workOrderIntent.putExtra("id", 12);
+                    startActivity(workOrderIntent);
                 }
                 break;
         }
@@ -648,10 +648,10 @@ public class WorkBenchFragment extends BaseStaffFragment<FragmentWorkBenchBindin
     }
 
     @Override
-    public void onSelected(String i) {
+    public void onSelected(String communityName) {
         // Switching community reloads location, work info and to-do counts, using the last known
         // coordinates even if they are still 0.0.
-        workBenchViewModel.onSelected(i);
+        workBenchViewModel.onSelected(communityName);
         viewModel.getLocationInfo(longitude,latitude);
         viewModel.getWorkInfo(TimeUtil.getCurrentData());
         workBenchViewModel.getTodoStatics();

@@ -88,14 +88,14 @@ public class WorkBenchViewModel extends BaseStaffViewModel implements WheelViewP
                     // If no community matches the stored group id, the first one is used by
                     // default, so a stored group id that no longer exists is replaced.
                     int position = 0;
-                    int project_id = GMStaffUserConfig.get().getGroup_id();
+                    int groupId = GMStaffUserConfig.get().getGroup_id();
                     for (int i=0;i<beanList.size();i++){
-                        CommunityBean.ListBean b = beanList.get(i);
-                        list.add(b.getName());
+                        CommunityBean.ListBean community = beanList.get(i);
+                        list.add(community.getName());
                         // Names are map keys, so two communities with the same name keep the id of
                         // the later one.
-                        StaffApplication.comnutyData.put(b.getName(),b.getId());
-                        if (project_id == b.getId()){
+                        StaffApplication.comnutyData.put(community.getName(),community.getId());
+                        if (groupId == community.getId()){
                             position = i;
                         }
                     }
@@ -128,12 +128,12 @@ public class WorkBenchViewModel extends BaseStaffViewModel implements WheelViewP
     }
 
     @Override
-    public void onSelected(String str) {
-        StaffApplication.currentComuntyTitle = str;
+    public void onSelected(String communityName) {
+        StaffApplication.currentComuntyTitle = communityName;
         model.setCommunityName(StaffApplication.currentComuntyTitle);
         // The position comes from the first matching name, so for duplicate names it picks the
         // first entry; a name not in the list gives -1, and the get below then throws.
-        int position = communityList.getValue().indexOf(str);
+        int position = communityList.getValue().indexOf(communityName);
 
         GMStaffUserConfig.get().setGroup_id(beanList.get(position).getId());
         GMStaffUserConfig.get().setObjectid(getObjId(beanList.get(position).getId()));
@@ -149,6 +149,6 @@ public class WorkBenchViewModel extends BaseStaffViewModel implements WheelViewP
                 Log.e("Bingo","门禁sdk初始化成功");
             }
         });
-        GmAiDoorApi.getInstance().setComminutyName(str);
+        GmAiDoorApi.getInstance().setComminutyName(communityName);
     }
 }
