@@ -21,9 +21,9 @@ import java.util.List;
 public class CheckCalendarDateAdapter extends McBaseAdapter<CheckCalendarDateModel, ItemCheckCalendarPlanBinding> {
 
     private CheckCalendarModel model;
-    public CheckCalendarDateAdapter(Context context, CheckCalendarModel model1, List<CheckCalendarDateModel> models) {
+    public CheckCalendarDateAdapter(Context context, CheckCalendarModel calendarModel, List<CheckCalendarDateModel> models) {
         super(context, models);
-        model = model1;
+        model = calendarModel;
     }
 
 
@@ -32,13 +32,13 @@ public class CheckCalendarDateAdapter extends McBaseAdapter<CheckCalendarDateMod
      * chooses the shift.
      */
     @BindingAdapter({"bind:dutyColor", "bind:valid"})
-    public static void setSrc(ImageView imageView, CheckCalendarModel model, CheckCalendarDateModel model1) {
+    public static void setSrc(ImageView imageView, CheckCalendarModel model, CheckCalendarDateModel dateModel) {
         // Type 0 or any value outside 1 to 3 leaves this at 0, which clears the image instead of
         // keeping a recycled cell's old icon.
         int resId = 0;
         //选中或无效的日期显示灰色班次图标
         if (model.isSelected() | !model.isValidStates()) {
-            switch (model1.getType()) {
+            switch (dateModel.getType()) {
                 case 0:
                     break;
                 case 1:
@@ -52,7 +52,7 @@ public class CheckCalendarDateAdapter extends McBaseAdapter<CheckCalendarDateMod
                     break;
             }
         } else {
-            switch (model1.getType()) {
+            switch (dateModel.getType()) {
                 case 0:
                     break;
                 case 1:

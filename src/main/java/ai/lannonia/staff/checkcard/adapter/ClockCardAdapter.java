@@ -166,10 +166,10 @@ public class ClockCardAdapter extends McBaseAdapter<WorkInfoModel, ItemClockCard
     /**
      * Only 1, 3 and 4 set an icon for the off-duty side, since late (2) does not apply here.
      */
-    private void setEndImg(int startType, ItemClockCardWorkLayoutBinding binding) {
+    private void setEndImg(int endType, ItemClockCardWorkLayoutBinding binding) {
         //0未打卡，1正常，2迟到，3早退，4缺卡
         binding.imageView2.setBackgroundResource(R.drawable.already_check_card_icon);
-        switch (startType) {
+        switch (endType) {
             default:
                 binding.imageView2.setBackgroundResource(R.drawable.off_duty_time_shape);
                 break;
