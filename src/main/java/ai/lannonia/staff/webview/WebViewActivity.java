@@ -423,10 +423,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
-            String str = data.getStringExtra("h5Code");
+            String scanResult = data.getStringExtra("h5Code");
             JSONObject json = new JSONObject();
             try {
-                json.put("str", str);
+                json.put("str", scanResult);
                 // Putting null removes the key, so the JSON sent to the page holds only "str".
                 json.put("error",null);
             } catch (JSONException e) {
@@ -545,8 +545,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             if (null != mFilePathCallback) {
                 if (uri != null) {
                     String filePath = getFilePathFromContentUri(uri, getContentResolver());
-                    Uri u = Uri.fromFile(new File(filePath));
-                    mFilePathCallback.onReceiveValue(u);
+                    Uri fileUri = Uri.fromFile(new File(filePath));
+                    mFilePathCallback.onReceiveValue(fileUri);
                 } else {
                     mFilePathCallback.onReceiveValue(null);
                 }
@@ -558,11 +558,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
      * Reads the DATA column of the first row; a null cursor or an empty result is not handled
      * here.
      */
-    public static String getFilePathFromContentUri(Uri selectedVideoUri, ContentResolver contentResolver) {
+    public static String getFilePathFromContentUri(Uri contentUri, ContentResolver contentResolver) {
         String filePath;
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
-        Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
+        Cursor cursor = contentResolver.query(contentUri, filePathColumn, null, null, null);
 
         cursor.moveToFirst();
 
