@@ -26,15 +26,15 @@ import java.util.List;
 
 public class ViewBinding {
     @BindingAdapter(value = "app:srcId")
-    public static void setSrc(ImageView imageView, Integer srcFid) {
-        if (srcFid == null) {
+    public static void setSrc(ImageView imageView, Integer srcId) {
+        if (srcId == null) {
             return;
         }
-        imageView.setImageResource(srcFid);
+        imageView.setImageResource(srcId);
     }
 
     @BindingAdapter(value = "app:title")
-    public static void setSrc(StaffCommonTitleBar staffCommonTitleBar, String title) {
+    public static void setTitle(StaffCommonTitleBar staffCommonTitleBar, String title) {
         staffCommonTitleBar.setTitleText(title);
     }
 

@@ -10,12 +10,12 @@ import ai.forward.base.network.bean.BaseBean;
 public class VisitorRegistryViewModel extends BaseStaffViewModel {
 
     @Override
-    protected void onBaseBean(String string, BaseBean baseBean) {
+    protected void onBaseBean(String apiName, BaseBean baseBean) {
 
     }
 
     @Override
-    protected void onArrayBean(String string, BaseArrayBean baseArrayBean) {
+    protected void onArrayBean(String apiName, BaseArrayBean baseArrayBean) {
 
     }
 
