@@ -6,6 +6,7 @@ import ai.forward.base.utils.GMStaffUserConfig;
 import ai.forward.base.utils.ThreadPoolUtil;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.databinding.ItemOfflineTicketCenterBinding;
+import ai.lannonia.staff.offlineticket.constant.OfflineConstant;
 import ai.lannonia.staff.offlineticket.event.DeleteTicketEvent;
 import ai.lannonia.staff.offlineticket.view.OfflineSignActivity;
 import ai.lannonia.staff.offlineticket.view.OfflineTicketDetailActivity;
@@ -81,7 +82,7 @@ public class OfflineTicketCenterAdapter extends BaseQuickAdapter<FlowInstanceAnd
 
         binding.clContent.setOnClickListener(v -> {//处理或查看离线工单
             Intent intent = new Intent(activity, OfflineTicketDetailActivity.class);
-            intent.putExtra("ticket_record_id",model.flow_instance.record_id);
+            intent.putExtra(OfflineConstant.Extra.EXTRA_TICKET_RECORD_ID,model.flow_instance.record_id);
             activity.startActivity(intent);
         });
 
@@ -159,8 +160,8 @@ public class OfflineTicketCenterAdapter extends BaseQuickAdapter<FlowInstanceAnd
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(1000);
             rotateAnimation.setInterpolator(new LinearInterpolator());
-            // -1 repeats indefinitely, one full turn per second at constant speed.
-            rotateAnimation.setRepeatCount(-1);
+            // INFINITE repeats, one full turn per second at constant speed.
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             iv.startAnimation(rotateAnimation);
             // Stored in the tag so the next bind of this view can cancel it.
             iv.setTag(rotateAnimation);

@@ -5,6 +5,7 @@ import ai.forward.base.utils.ThreadPoolUtil;
 import ai.galbevel.aidoorsdk.base.BaseGmActivity;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.databinding.ActivityOfflineSignBinding;
+import ai.lannonia.staff.offlineticket.constant.OfflineConstant;
 import ai.lannonia.staff.workbench.view.ScanActivity;
 
 import android.Manifest;
@@ -149,8 +150,8 @@ public class OfflineSignActivity extends BaseGmActivity<ActivityOfflineSignBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            // Only requestCode 2 and RESULT_OK reach here, and this reads data without a null
+        if (requestCode == OfflineConstant.ReqCode.REQ_SCAN_BINARY_CODE && resultCode == Activity.RESULT_OK) {
+            // Only REQ_SCAN_BINARY_CODE and RESULT_OK reach here, and this reads data without a null
             // check, so ScanActivity has to return an intent with "h5Code".
             String h5Code = data.getStringExtra("h5Code");
             Log.d("onActivityResult", "扫码结果==" + h5Code);
@@ -173,7 +174,7 @@ public class OfflineSignActivity extends BaseGmActivity<ActivityOfflineSignBindi
             } else {
                 ToastUtils.showErrorToast(this, "请扫码本设\n备的二维码");
             }
-        } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == OfflineConstant.ReqCode.REQ_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String imgPaths = data.getStringExtra("imgPath");
                 if (!TextUtils.isEmpty(imgPaths)) {
@@ -265,10 +266,10 @@ public class OfflineSignActivity extends BaseGmActivity<ActivityOfflineSignBindi
                                     if (scanCode == 1 && !continuePhotoSign) {//需要扫码签到
                                         Intent intent = new Intent(OfflineSignActivity.this, ScanActivity.class);
                                         intent.putExtra("title", "扫码签到");
-                                        startActivityForResult(intent, 2);
+                                        startActivityForResult(intent, OfflineConstant.ReqCode.REQ_SCAN_BINARY_CODE);
                                     } else if (signPhoto == 1) {
                                         //点击拍照，跳转到拍照Activity
-                                        TakePhotoActivity.start(OfflineSignActivity.this, 3);
+                                        TakePhotoActivity.start(OfflineSignActivity.this, OfflineConstant.ReqCode.REQ_TAKE_PHOTO);
                                     }
                                 } else {
                                     ToastUtils.showCommanToast(OfflineSignActivity.this, "请允许摄像机和存储权限");

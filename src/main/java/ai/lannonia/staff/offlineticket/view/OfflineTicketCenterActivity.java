@@ -6,6 +6,7 @@ import ai.lannonia.staff.R;
 import ai.lannonia.staff.databinding.ActivityOfflineTicketCenterBinding;
 import ai.lannonia.staff.offlineticket.adapter.OfflineTicketCenterAdapter;
 import ai.lannonia.staff.offlineticket.callback.OfflineItemCallback;
+import ai.lannonia.staff.offlineticket.constant.OfflineConstant;
 import ai.lannonia.staff.offlineticket.dialog.TicketSourceDialog;
 import ai.lannonia.staff.offlineticket.model.OfflineTicketCenterModel;
 import ai.lannonia.staff.offlineticket.model.TicketSourceBean;
@@ -217,12 +218,12 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
         super.onActivityResult(requestCode, resultCode, data);
         if (null != data) {
             // ProjectSelectActivity reports success with resultCode 1 rather than RESULT_OK.
-            if (requestCode == 1 &&
+            if (requestCode == OfflineConstant.ReqCode.REQ_SELECT_PROJECT &&
                     resultCode == 1) {
 
-                ArrayList<Integer> groupIds = data.getIntegerArrayListExtra("project_ids");
-                boolean isAllProject = data.getBooleanExtra("select_all", false);
-                String singleProject = data.getStringExtra("select_single_name");
+                ArrayList<Integer> groupIds = data.getIntegerArrayListExtra(OfflineConstant.Extra.EXTRA_PROJECT_IDS);
+                boolean isAllProject = data.getBooleanExtra(OfflineConstant.Extra.EXTRA_SELECT_ALL, false);
+                String singleProject = data.getStringExtra(OfflineConstant.Extra.EXTRA_SELECT_SINGLE_NAME);
                 if (isAllProject) {
                     mbinding.tvSelectProject.setText("全部项目");
                 } else {
