@@ -95,7 +95,7 @@ public class OfflineTicketCenterAdapter extends BaseQuickAdapter<FlowInstanceAnd
                     .content(msg)
                     .leftTitle("取消")
                     .rightTitle("删除")
-                    .onClick(view1 -> ThreadPoolUtil.execute(() -> {
+                    .onClick(view -> ThreadPoolUtil.execute(() -> {
                         // Deletion runs on the worker pool; the event then lets other screens drop
                         // the record, and the toast is posted back to the view's thread.
                         DatabaseManager.getInstance().deleteTicket(GMStaffUserConfig.get().getUserId(),

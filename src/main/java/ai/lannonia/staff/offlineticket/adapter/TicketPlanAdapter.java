@@ -143,10 +143,10 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
 
                     for (int i = 0; i < array.length(); i++) {
                         TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
-                        JSONObject jb1 = array.getJSONObject(i);
-                        String option = jb1.optString("option");
+                        JSONObject optionJson = array.getJSONObject(i);
+                        String option = optionJson.optString("option");
                         optionsBean.setOption(option);
-                        boolean is_right_option = jb1.optBoolean("is_right_option");
+                        boolean is_right_option = optionJson.optBoolean("is_right_option");
                         optionsBean.setIs_right_option(is_right_option);
                         optionsBeanList.add(optionsBean);
                     }
@@ -192,15 +192,15 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
 
                     for (int i = 0; i < array.length(); i++) {
 
-                        JSONObject jb1 = array.getJSONObject(i);
+                        JSONObject optionJson = array.getJSONObject(i);
 
                         // Only the first two options are used, as labels for the yes and no
                         // buttons. Any further entries are ignored.
                         if (i == 0) {
-                            String option = jb1.optString("option");
+                            String option = optionJson.optString("option");
                             doubleChooseLayoutBinding.yesBtn.setText(option);
                         } else if (i == 1) {
-                            String option = jb1.optString("option");
+                            String option = optionJson.optString("option");
                             doubleChooseLayoutBinding.noBtn.setText(option);
                         }
                     }
@@ -234,17 +234,17 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
 
             // 单选
         } else if (item.type == 4) {
-            final ItemPlanWorkMoreChooseOneLayoutBinding changeOneLayoutBinding = (ItemPlanWorkMoreChooseOneLayoutBinding) binding;
-            changeOneLayoutBinding.setMorechooseonemodel(item);
+            final ItemPlanWorkMoreChooseOneLayoutBinding moreChooseOneLayoutBinding = (ItemPlanWorkMoreChooseOneLayoutBinding) binding;
+            moreChooseOneLayoutBinding.setMorechooseonemodel(item);
             final List<TicketPlanModel.OptionsBean> optionsBeanList = new ArrayList<>();
             String optionsStr = item.options_json;
             try {
-                JSONArray array1 = new JSONArray(optionsStr);
-                if (array1.length() > 0) {
-                    for (int i = 0; i < array1.length(); i++) {
+                JSONArray array = new JSONArray(optionsStr);
+                if (array.length() > 0) {
+                    for (int i = 0; i < array.length(); i++) {
                         TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
-                        JSONObject jb1 = array1.getJSONObject(i);
-                        String option = jb1.optString("option");
+                        JSONObject optionJson = array.getJSONObject(i);
+                        String option = optionJson.optString("option");
                         optionsBean.setOption(option);
                         // An option is marked selected when its text equals the stored answer
                         // exactly. This restores the selection after rebinding.
@@ -253,7 +253,7 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                         } else {
                             optionsBean.setChooseStatus(false);
                         }
-                        boolean is_right_option = jb1.optBoolean("is_right_option");
+                        boolean is_right_option = optionJson.optBoolean("is_right_option");
                         optionsBean.setIs_right_option(is_right_option);
                         optionsBeanList.add(optionsBean);
                     }
@@ -291,16 +291,16 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                         }
                     }
                 });
-                changeOneLayoutBinding.moreChooseOneRv.setAdapter(adapter);
-                changeOneLayoutBinding.moreChooseOneRv.setLayoutManager(new LinearLayoutManager(mContext));
+                moreChooseOneLayoutBinding.moreChooseOneRv.setAdapter(adapter);
+                moreChooseOneLayoutBinding.moreChooseOneRv.setLayoutManager(new LinearLayoutManager(mContext));
             } else {
-                changeOneLayoutBinding.moreChooseOneRv.setAdapter(null);
+                moreChooseOneLayoutBinding.moreChooseOneRv.setAdapter(null);
             }
 
             if (TextUtils.isEmpty(item.check_answer) && checkContent) {
-                changeOneLayoutBinding.noAnswerHint.setVisibility(View.VISIBLE);
+                moreChooseOneLayoutBinding.noAnswerHint.setVisibility(View.VISIBLE);
             } else {
-                changeOneLayoutBinding.noAnswerHint.setVisibility(View.GONE);
+                moreChooseOneLayoutBinding.noAnswerHint.setVisibility(View.GONE);
             }
 
             // 多选
@@ -310,12 +310,12 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             final List<TicketPlanModel.OptionsBean> optionsBeanList = new ArrayList<>();
             String optionsStr = item.options_json;
             try {
-                JSONArray array1 = new JSONArray(optionsStr);
-                if (array1.length() > 0) {
-                    for (int i = 0; i < array1.length(); i++) {
+                JSONArray array = new JSONArray(optionsStr);
+                if (array.length() > 0) {
+                    for (int i = 0; i < array.length(); i++) {
                         TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
-                        JSONObject jb1 = array1.getJSONObject(i);
-                        String option = jb1.optString("option");
+                        JSONObject optionJson = array.getJSONObject(i);
+                        String option = optionJson.optString("option");
                         optionsBean.setOption(option);
                         // 如果选中的答案元素中有这个答案就显示为选中状态
                         // The answer is a JSON array of option texts, so the option is looked up
@@ -325,7 +325,7 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                         } else {
                             optionsBean.setChooseStatus(false);
                         }
-                        boolean is_right_option = jb1.optBoolean("is_right_option");
+                        boolean is_right_option = optionJson.optBoolean("is_right_option");
                         optionsBean.setIs_right_option(is_right_option);
                         optionsBeanList.add(optionsBean);
                     }
@@ -379,14 +379,14 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             List<TicketPlanModel.OptionsBean> optionsBeanList = new ArrayList<>();
             String optionsStr = item.options_json;
             try {
-                JSONArray array1 = new JSONArray(optionsStr);
-                if (array1.length() > 0) {
-                    for (int i = 0; i < array1.length(); i++) {
+                JSONArray array = new JSONArray(optionsStr);
+                if (array.length() > 0) {
+                    for (int i = 0; i < array.length(); i++) {
                         TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
-                        JSONObject jb1 = array1.getJSONObject(i);
-                        String option = jb1.optString("option");
+                        JSONObject optionJson = array.getJSONObject(i);
+                        String option = optionJson.optString("option");
                         optionsBean.setOption(option);
-                        boolean is_right_option = jb1.optBoolean("is_right_option");
+                        boolean is_right_option = optionJson.optBoolean("is_right_option");
                         optionsBean.setIs_right_option(is_right_option);
                         optionsBeanList.add(optionsBean);
                     }
@@ -422,8 +422,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                     rxPermissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
-                                public void accept(Boolean aBoolean) throws Exception {
-                                    if (aBoolean) {
+                                public void accept(Boolean granted) throws Exception {
+                                    if (granted) {
                                         // At six entries, meaning five pictures plus the add slot,
                                         // any tap shows the limit toast and nothing else happens.
                                         if (finalOptionsBeanList.size() == 6) {

@@ -30,9 +30,9 @@ public class TicketPlanItemOneAdapter extends McBaseAdapter<TicketPlanModel.Opti
     }
 
     @Override
-    protected void onBindViewHolder(ItemPlanWorkMoreChooseOneItemLayoutBinding binding, TicketPlanModel.OptionsBean we, final int position) {
-        binding.setMorechooseonemodel(we);
-        if (we.isChooseStatus()) {
+    protected void onBindViewHolder(ItemPlanWorkMoreChooseOneItemLayoutBinding binding, TicketPlanModel.OptionsBean option, final int position) {
+        binding.setMorechooseonemodel(option);
+        if (option.isChooseStatus()) {
             binding.imageView13.setImageResource(R.mipmap.item_order_msg_choose_icon);
         } else {
             binding.imageView13.setImageResource(R.mipmap.item_order_msg_unchoose_icon);

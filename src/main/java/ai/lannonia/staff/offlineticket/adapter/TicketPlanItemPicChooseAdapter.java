@@ -39,8 +39,8 @@ public class TicketPlanItemPicChooseAdapter extends McBaseAdapter<TicketPlanMode
     }
 
     @Override
-    protected void onBindViewHolder(ItemPlanWorkPicChooseItemLayoutBinding binding, TicketPlanModel.OptionsBean we, final int position) {
-        binding.setMorechooseonemodel(we);
+    protected void onBindViewHolder(ItemPlanWorkPicChooseItemLayoutBinding binding, TicketPlanModel.OptionsBean option, final int position) {
+        binding.setMorechooseonemodel(option);
         // Only the last item gets the add control, so the list is expected to end with a
         // placeholder entry whose option is empty.
         if(position == items.size() - 1){
@@ -50,9 +50,9 @@ public class TicketPlanItemPicChooseAdapter extends McBaseAdapter<TicketPlanMode
         }
         // An empty option clears the picture a recycled view may still show; a non-empty option
         // is decoded straight from that file path on every bind.
-        if (!TextUtils.isEmpty(we.getOption())) {
+        if (!TextUtils.isEmpty(option.getOption())) {
             binding.choosePicCl.setVisibility(View.VISIBLE);
-            Bitmap bitmap = BitmapFactory.decodeFile(we.getOption());
+            Bitmap bitmap = BitmapFactory.decodeFile(option.getOption());
             binding.picIv.setImageBitmap(bitmap);
         } else {
             binding.picIv.setImageBitmap(null);

@@ -60,32 +60,32 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
     }
 
     @Override
-    protected void onBindViewHolder(final ViewDataBinding binding, final FlowCheck bindHandler, final int position) {
+    protected void onBindViewHolder(final ViewDataBinding binding, final FlowCheck item, final int position) {
         // The type decides both the layout inflated in onCreateViewHolder and the binding cast
         // here, so the two switches must stay in step or the cast fails.
-        switch (bindHandler.type) {
+        switch (item.type) {
             case 0: // sign in
                 break;
             case 1: // text input
                 ItemPlanWorkResultTvInputLayoutBinding tvInputLayoutBinding = (ItemPlanWorkResultTvInputLayoutBinding) binding;
-                tvInputLayoutBinding.setTvinputmodel(bindHandler);
+                tvInputLayoutBinding.setTvinputmodel(item);
 
                 break;
             case 2: // drop-down choice
                 ItemPlanWorkResultDownscrollChooseLayoutBinding downscrollChooseLayoutBinding = (ItemPlanWorkResultDownscrollChooseLayoutBinding) binding;
-                downscrollChooseLayoutBinding.setDoublechoosemodel(bindHandler);
+                downscrollChooseLayoutBinding.setDoublechoosemodel(item);
 
                 break;
             case 3: // two-way choice
                 final ItemPlanWorkResultDoubleChooseLayoutBinding doubleChooseLayoutBinding = (ItemPlanWorkResultDoubleChooseLayoutBinding) binding;
-                doubleChooseLayoutBinding.setDoublechoosemodel(bindHandler);
+                doubleChooseLayoutBinding.setDoublechoosemodel(item);
                 // Scans every option and keeps the last one flagged is_right_option as the answer
                 // the checklist stores for it ("是" for the first, "否" for the second); with none
                 // flagged or unparsable JSON, rightValue stays empty.
                 JSONArray jsonArray = null;
                 String rightValue = "";
                 try {
-                    jsonArray = new JSONArray(bindHandler.options_json);
+                    jsonArray = new JSONArray(item.options_json);
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -99,7 +99,7 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                 }
                 // The checklist stores "是" or "否", so the yes icon is shown as chosen only for "是";
                 // an empty answer falls through to marking no as chosen.
-                if ("是".equals(bindHandler.check_answer)) {
+                if ("是".equals(item.check_answer)) {
                     doubleChooseLayoutBinding.yesIv.setImageResource(R.mipmap.check_result_choose_answer);
                     doubleChooseLayoutBinding.noIv.setImageResource(R.mipmap.check_result_choose_un_answer);
                 } else {
@@ -117,18 +117,18 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                 break;
             case 4: // single choice
                 final ItemPlanWorkResultMoreChooseOneLayoutBinding moreChooseOneLayoutBinding = (ItemPlanWorkResultMoreChooseOneLayoutBinding) binding;
-                moreChooseOneLayoutBinding.setMorechooseonemodel(bindHandler);
+                moreChooseOneLayoutBinding.setMorechooseonemodel(item);
                 List<TicketPlanModel.OptionsBean> items = new ArrayList<>();
                 JSONArray normalArray = null;
                 try {
-                    normalArray = new JSONArray(bindHandler.options_json);
+                    normalArray = new JSONArray(item.options_json);
                     if (normalArray.length() > 0) {
                         for (int i = 0; i < normalArray.length(); i++) {
                             JSONObject jsonObject = normalArray.getJSONObject(i);
                             TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
                             optionsBean.setOption(jsonObject.optString("option"));
                             // An unanswered item (null check_answer) marks no option.
-                            if(optionsBean.getOption().equals(bindHandler.check_answer)){
+                            if(optionsBean.getOption().equals(item.check_answer)){
                                 optionsBean.setChooseStatus(true);
                             }
                             optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
@@ -150,11 +150,11 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                 break;
             case 5: // multiple choice
                 final ItemPlanWorkResultThirdChooseLayoutBinding thirdChooseLayoutBinding = (ItemPlanWorkResultThirdChooseLayoutBinding) binding;
-                thirdChooseLayoutBinding.setMorechoosemodel(bindHandler);
+                thirdChooseLayoutBinding.setMorechoosemodel(item);
                 List<TicketPlanModel.OptionsBean> morechooseItems = new ArrayList<>();
                 JSONArray moreChooseArray = null;
                 try {
-                    moreChooseArray = new JSONArray(bindHandler.options_json);
+                    moreChooseArray = new JSONArray(item.options_json);
                     if (moreChooseArray.length() > 0) {
                         for (int i = 0; i < moreChooseArray.length(); i++) {
                             JSONObject jsonObject = moreChooseArray.getJSONObject(i);
@@ -163,7 +163,7 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                             // The answer is a JSON array of option texts, so the option is looked
                             // up in its quoted JSON form and a text inside another chosen option's
                             // does not match; an unanswered item marks none.
-                            if(!TextUtils.isEmpty(bindHandler.check_answer) && bindHandler.check_answer.contains(new Gson().toJson(optionsBean.getOption()))){
+                            if(!TextUtils.isEmpty(item.check_answer) && item.check_answer.contains(new Gson().toJson(optionsBean.getOption()))){
                                 optionsBean.setChooseStatus(true);
                             }
                             optionsBean.setIs_right_option(jsonObject.optBoolean("is_right_option"));
@@ -174,15 +174,15 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                     e.printStackTrace();
                 }
                 if (morechooseItems.size() > 0) {
-                    TicketPlanResultMoreChooseAdapter moreChooseOneItemAdapter = new TicketPlanResultMoreChooseAdapter(mContext, morechooseItems);
-                    thirdChooseLayoutBinding.moreChooseRv.setAdapter(moreChooseOneItemAdapter);
+                    TicketPlanResultMoreChooseAdapter moreChooseAdapter = new TicketPlanResultMoreChooseAdapter(mContext, morechooseItems);
+                    thirdChooseLayoutBinding.moreChooseRv.setAdapter(moreChooseAdapter);
                     thirdChooseLayoutBinding.moreChooseRv.setLayoutManager(new LinearLayoutManager(mContext));
                 } else {
                     thirdChooseLayoutBinding.moreChooseRv.setAdapter(null);
                 }
                 // The missing-answer hint only appears after checkContent() has been called and
                 // the answer is empty.
-                if (TextUtils.isEmpty(bindHandler.check_answer) && checkContent){
+                if (TextUtils.isEmpty(item.check_answer) && checkContent){
                     thirdChooseLayoutBinding.noAnswerHint.setVisibility(View.VISIBLE);
                 }else {
                     thirdChooseLayoutBinding.noAnswerHint.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                 List<TicketPlanModel.OptionsBean> listPics = new ArrayList<>();
                 JSONArray picChooseArray = null;
                 try {
-                    picChooseArray = new JSONArray(bindHandler.options_json);
+                    picChooseArray = new JSONArray(item.options_json);
                     if (picChooseArray.length() > 0) {
                         for (int i = 0; i < picChooseArray.length(); i++) {
                             JSONObject jsonObject = picChooseArray.getJSONObject(i);
@@ -206,25 +206,25 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                     e.printStackTrace();
                 }
                 final ItemPlanWorkResultPicChooseLayoutBinding picChooseLayoutBinding = (ItemPlanWorkResultPicChooseLayoutBinding) binding;
-                picChooseLayoutBinding.setItempicmodel(bindHandler);
+                picChooseLayoutBinding.setItempicmodel(item);
                 // The count subtracts one for a trailing placeholder entry, so for 3 parsed
                 // options it shows "2/5", and for no options it shows "-1/5".
                 picChooseLayoutBinding.textView58.setText((listPics.size() - 1) + "/5");
-                TicketPlanResultItemPicChooseAdapter moreItemAdapter = new TicketPlanResultItemPicChooseAdapter(mContext, listPics);
-                picChooseLayoutBinding.picRv.setAdapter(moreItemAdapter);
+                TicketPlanResultItemPicChooseAdapter picAdapter = new TicketPlanResultItemPicChooseAdapter(mContext, listPics);
+                picChooseLayoutBinding.picRv.setAdapter(picAdapter);
                 picChooseLayoutBinding.picRv.setLayoutManager(new GridLayoutManager(mContext, 4));
-                if (TextUtils.isEmpty(bindHandler.check_answer) && checkContent){
+                if (TextUtils.isEmpty(item.check_answer) && checkContent){
                     picChooseLayoutBinding.noAnswerHint.setVisibility(View.VISIBLE);
                 }else {
                     picChooseLayoutBinding.noAnswerHint.setVisibility(View.GONE);
                 }
                 break;
             case 7: // free text input
-                final ItemPlanWorkResultOtherInputLayoutBinding signInLayoutBinding = (ItemPlanWorkResultOtherInputLayoutBinding) binding;
+                final ItemPlanWorkResultOtherInputLayoutBinding otherInputLayoutBinding = (ItemPlanWorkResultOtherInputLayoutBinding) binding;
                 // A new watcher is added on every bind. The one of an earlier bind, kept in the tag,
                 // is removed first, so a recycled row does not accumulate watchers.
-                if (signInLayoutBinding.noteEt.getTag() instanceof TextWatcher) {
-                    signInLayoutBinding.noteEt.removeTextChangedListener((TextWatcher) signInLayoutBinding.noteEt.getTag());
+                if (otherInputLayoutBinding.noteEt.getTag() instanceof TextWatcher) {
+                    otherInputLayoutBinding.noteEt.removeTextChangedListener((TextWatcher) otherInputLayoutBinding.noteEt.getTag());
                 }
                 TextWatcher noteWatcher = new TextWatcher() {
                     @Override
@@ -236,38 +236,38 @@ public class TicketPlanResultAdapter extends McBaseAdapter<FlowCheck, ViewDataBi
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // The watcher detaches itself while it may rewrite the text, so its own
                         // setText call does not re-enter onTextChanged.
-                        signInLayoutBinding.noteEt.removeTextChangedListener(this);
+                        otherInputLayoutBinding.noteEt.removeTextChangedListener(this);
                         if (s != null) {
-                            int num = signInLayoutBinding.noteEt.getText().toString().length();
+                            int num = otherInputLayoutBinding.noteEt.getText().toString().length();
                             // Text of 200 or more characters is cut to the first 200 and the
                             // cursor moved to the end; the counter shows the length after the cut,
                             // e.g. 200/200 for 205 characters.
                             if (num >= 200) {
-                                signInLayoutBinding.noteEt.setText(signInLayoutBinding.noteEt.getText().toString().substring(0, 200));
-                                signInLayoutBinding.noteEt.setSelection(200);
+                                otherInputLayoutBinding.noteEt.setText(otherInputLayoutBinding.noteEt.getText().toString().substring(0, 200));
+                                otherInputLayoutBinding.noteEt.setSelection(200);
                             }
-                            signInLayoutBinding.noteLengthTv.setText(Math.min(num, 200) + "/200");
+                            otherInputLayoutBinding.noteLengthTv.setText(Math.min(num, 200) + "/200");
                         }
-                        signInLayoutBinding.noteEt.addTextChangedListener(this);
+                        otherInputLayoutBinding.noteEt.addTextChangedListener(this);
                     }
 
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
                 };
-                signInLayoutBinding.noteEt.addTextChangedListener(noteWatcher);
-                signInLayoutBinding.noteEt.setTag(noteWatcher);
+                otherInputLayoutBinding.noteEt.addTextChangedListener(noteWatcher);
+                otherInputLayoutBinding.noteEt.setTag(noteWatcher);
 
                 // With an empty answer after checkContent() the field shows a red hint; otherwise
                 // the hint colour is reset. Either way the saved answer is written into the field,
                 // which clears a recycled row's text and also triggers the watcher.
-                if (TextUtils.isEmpty(bindHandler.check_answer) && checkContent){
-                    signInLayoutBinding.noteEt.setHint("请输入");
-                    signInLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.common_red_tv_color));
+                if (TextUtils.isEmpty(item.check_answer) && checkContent){
+                    otherInputLayoutBinding.noteEt.setHint("请输入");
+                    otherInputLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.common_red_tv_color));
                 }else {
-                    signInLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.hint_color_c7c7c7));
+                    otherInputLayoutBinding.noteEt.setHintTextColor(mContext.getResources().getColor(R.color.hint_color_c7c7c7));
                 }
-                signInLayoutBinding.noteEt.setText(bindHandler.check_answer);
+                otherInputLayoutBinding.noteEt.setText(item.check_answer);
                 break;
         }
     }

@@ -30,16 +30,16 @@ public class TicketPlanResultItemOneAdapter extends McBaseAdapter<TicketPlanMode
     }
 
     @Override
-    protected void onBindViewHolder(ItemPlanWorkResultMoreChooseOneItemLayoutBinding binding, TicketPlanModel.OptionsBean we, final int position) {
-        binding.setMorechooseonemodel(we);
-        if (we.isChooseStatus()) {
+    protected void onBindViewHolder(ItemPlanWorkResultMoreChooseOneItemLayoutBinding binding, TicketPlanModel.OptionsBean option, final int position) {
+        binding.setMorechooseonemodel(option);
+        if (option.isChooseStatus()) {
             binding.imageView13.setImageResource(R.mipmap.check_result_choose_answer);
         } else {
             binding.imageView13.setImageResource(R.mipmap.check_result_choose_un_answer);
         }
         // Visibility is set on both branches so a recycled row never keeps another option's
         // right-answer hint.
-        if (we.isIs_right_option()) {
+        if (option.isIs_right_option()) {
             binding.answerHintTv.setVisibility(View.VISIBLE);
         }else {
             binding.answerHintTv.setVisibility(View.GONE);

@@ -25,14 +25,14 @@ public class TicketPlanResultItemPicChooseAdapter extends McBaseAdapter<TicketPl
     }
 
     @Override
-    protected void onBindViewHolder(ItemPlanWorkPicChooseItemLayoutBinding binding, TicketPlanModel.OptionsBean we, final int position) {
-        binding.setMorechooseonemodel(we);
+    protected void onBindViewHolder(ItemPlanWorkPicChooseItemLayoutBinding binding, TicketPlanModel.OptionsBean option, final int position) {
+        binding.setMorechooseonemodel(option);
         binding.addImgCl.setVisibility(View.GONE);
         // An empty option, such as a trailing placeholder, clears the picture a recycled view may
         // still show; otherwise the file at that path is decoded on every bind.
-        if (!TextUtils.isEmpty(we.getOption())) {
+        if (!TextUtils.isEmpty(option.getOption())) {
             binding.choosePicCl.setVisibility(View.VISIBLE);
-            Bitmap bitmap = BitmapFactory.decodeFile(we.getOption());
+            Bitmap bitmap = BitmapFactory.decodeFile(option.getOption());
             binding.picIv.setImageBitmap(bitmap);
         } else {
             binding.picIv.setImageBitmap(null);

@@ -26,15 +26,15 @@ public class TicketPlanResultMoreChooseAdapter extends McBaseAdapter<TicketPlanM
     }
 
     @Override
-    protected void onBindViewHolder(ItemPlanWorkResultMoreChooseMoreLayoutBinding binding, TicketPlanModel.OptionsBean we, final int position) {
-        binding.setMorechoosemoremodel(we);
-        if (we.isChooseStatus()) {
+    protected void onBindViewHolder(ItemPlanWorkResultMoreChooseMoreLayoutBinding binding, TicketPlanModel.OptionsBean option, final int position) {
+        binding.setMorechoosemoremodel(option);
+        if (option.isChooseStatus()) {
             binding.imageView13.setImageResource(R.mipmap.check_result_choose_answer);
         } else {
             binding.imageView13.setImageResource(R.mipmap.check_result_choose_un_answer);
         }
         // Both branches set visibility so recycled rows do not carry a stale right-answer hint.
-        if (we.isIs_right_option()) {
+        if (option.isIs_right_option()) {
             binding.answerHintTv.setVisibility(View.VISIBLE);
         }else {
             binding.answerHintTv.setVisibility(View.GONE);

@@ -97,12 +97,12 @@ public class CheckWorkResultActivity extends BaseActivity<ActivityCheckWorkResul
         mbinding.pointIndexTv.setText(pointIndex);
         // pointIndex must be non-null; "3/10" yields "3" as the shown number. Without a slash the
         // whole string is used.
-        String[] ss = pointIndex.split("/");
+        String[] indexParts = pointIndex.split("/");
         // Point types 6 and 7 are labelled as devices, all others as points.
         if (pointType == 6 || pointType == 7) {
-            mbinding.pointNameTv.setText("设备" + ss[0] + ":" + pointName);
+            mbinding.pointNameTv.setText("设备" + indexParts[0] + ":" + pointName);
         } else {
-            mbinding.pointNameTv.setText("点位" + ss[0] + ":" + pointName);
+            mbinding.pointNameTv.setText("点位" + indexParts[0] + ":" + pointName);
         }
 
     }

@@ -258,10 +258,10 @@ public class OfflineSignActivity extends BaseGmActivity<ActivityOfflineSignBindi
                         .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 // Both camera and storage must be granted. RxPermissions emits
                                 // false if either one is refused.
-                                if (aBoolean) {
+                                if (granted) {
                                     //通过状态为true打开相机页面
                                     if (scanCode == 1 && !continuePhotoSign) {//需要扫码签到
                                         Intent intent = new Intent(OfflineSignActivity.this, ScanActivity.class);

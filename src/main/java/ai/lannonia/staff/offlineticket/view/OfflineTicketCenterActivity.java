@@ -86,7 +86,7 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
 
     @Override
     protected void initObserve() {
-        ticketCenterViewModel.refreshList.observe(this, aBoolean -> {
+        ticketCenterViewModel.refreshList.observe(this, refresh -> {
             if (ticketCenterViewModel.offlineTickets.isEmpty()) {
                 mbinding.loadingLayout.showEmpty("暂无下载工单");
             } else {
@@ -96,26 +96,26 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
         });
 
         //用户是否有离线工单,有的话需要显示 上传，全部删除，批量操作等
-        ticketCenterViewModel.userHasTicket.observe(this, aBoolean -> {
-            mbinding.clTopType.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+        ticketCenterViewModel.userHasTicket.observe(this, hasTicket -> {
+            mbinding.clTopType.setVisibility(hasTicket ? View.VISIBLE : View.GONE);
             // Keeps the current subtitle text when tickets exist, and clears it when none remain
             // so bulk operation can't be entered.
-            mbinding.titleBar.setRightSubTitleText(aBoolean ? mbinding.titleBar.getRightSubTitleTv()
+            mbinding.titleBar.setRightSubTitleText(hasTicket ? mbinding.titleBar.getRightSubTitleTv()
                     .getText().toString() : "");
-            if (!aBoolean) {//用户删除了所有的离线工单，批量操作的也要隐藏
+            if (!hasTicket) {//用户删除了所有的离线工单，批量操作的也要隐藏
                 mbinding.clBulkOperation.setVisibility(View.GONE);
             }
         });
 
         //全部删除按钮需要显示离线工单的个数
         ticketCenterViewModel.userTicketCount.observe(this,
-                integer -> mbinding.tvDeleteAll.setText(String.format("全部删除(%d)", integer)));
+                count -> mbinding.tvDeleteAll.setText(String.format("全部删除(%d)", count)));
 
         //已处理的工单的个数，只有用户处理的工单满足条件才可以上传
-        ticketCenterViewModel.userHandledTicketCount.observe(this, integer -> {
-            mbinding.tvUploadAll.setText(String.format("全部上传(%d)", integer));
+        ticketCenterViewModel.userHandledTicketCount.observe(this, count -> {
+            mbinding.tvUploadAll.setText(String.format("全部上传(%d)", count));
             //离线工单用户没有处理之前不能全部上传，需要添加透明度
-            mbinding.tvUploadAll.setAlpha(integer == 0 ? 0.6f : 1f);
+            mbinding.tvUploadAll.setAlpha(count == 0 ? 0.6f : 1f);
         });
 
         /*上传状态使用的是first(int):
@@ -125,13 +125,13 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
          *
          * second（int）工单个数
          * */
-        ticketCenterViewModel.uploadStatus.observe(this, listIntegerPair -> setUploadHeader(listIntegerPair));
+        ticketCenterViewModel.uploadStatus.observe(this, status -> setUploadHeader(status));
         ticketCenterViewModel.toastLive.observe(this, toast -> ToastUtils.showCommanToast(this, toast));
     }
 
     //设置头部上传状态
-    private void setUploadHeader(Pair<Integer, Integer> listIntegerPair) {
-        int process = listIntegerPair.second;
+    private void setUploadHeader(Pair<Integer, Integer> status) {
+        int ticketCount = status.second;
         ImageView ivTip = headerLoading.findViewById(R.id.iv_tip);
         TextView tvTipContent = headerLoading.findViewById(R.id.tv_tip_content);
         TextView tvCancelUpload = headerLoading.findViewById(R.id.tv_cancel_upload);
@@ -141,13 +141,13 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
         // A hide queued by an earlier success must not hide this newer status.
         clUploading.removeCallbacks(hideUploadHeader);
         //有工单时显示上传状态栏
-        if (process > 0) {
+        if (ticketCount > 0) {
             clUploading.setVisibility(View.VISIBLE);
         }
-        switch (listIntegerPair.first) {
+        switch (status.first) {
             case -1://上传中
                 ivTip.setImageResource(R.mipmap.icon_offline_upload);
-                tvTipContent.setText(String.format("%d个工单上传中", process));
+                tvTipContent.setText(String.format("%d个工单上传中", ticketCount));
                 tvTipContent.setTextColor(Color.parseColor("#1A7AFF"));
                 tvCancelUpload.setText("取消上传");
                 tvCancelUpload.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class OfflineTicketCenterActivity extends BaseActivity<ActivityOfflineTic
                 break;
             case 1://上传失败
                 ivTip.setImageResource(R.mipmap.icon_offline_upload_fail);
-                tvTipContent.setText(String.format("%d个工单上传失败", process));
+                tvTipContent.setText(String.format("%d个工单上传失败", ticketCount));
                 tvTipContent.setTextColor(Color.parseColor("#333333"));
                 tvCancelUpload.setText("重新上传");
                 tvCancelUpload.setVisibility(View.VISIBLE);

@@ -78,9 +78,9 @@ public class PinYinSelectorAdapter<T extends SortModel> extends McBaseAdapter<T,
      * Sets every item to the same selection state, then fires the listener once rather than once
      * per item.
      */
-    public void setAllSelect(boolean b) {
+    public void setAllSelect(boolean select) {
         for (T item : getItems()) {
-            item.setSelect(b);
+            item.setSelect(select);
         }
 
         if (selectorListener != null) {

@@ -51,9 +51,9 @@ public class PinYinSelectorView<T extends SortModel> extends FrameLayout {
         adapter = new PinYinSelectorAdapter(getContext(), listData);
         clv_content.setAdapter(adapter);
 
-        sideBar.setOnTouchingLetterChangedListener(s -> {
+        sideBar.setOnTouchingLetterChangedListener(letter -> {
             //该字母首次出现的位置
-            int position = adapter.getPositionForSection(s.charAt(0));
+            int position = adapter.getPositionForSection(letter.charAt(0));
             // Letters with no entries give -1, and the list is left where it is.
             if (position != -1) {
                 clv_content.scrollToPosition(position);
@@ -111,8 +111,8 @@ public class PinYinSelectorView<T extends SortModel> extends FrameLayout {
         return list;
     }
 
-    public void setAllSelect(boolean b) {
-        adapter.setAllSelect(b);
+    public void setAllSelect(boolean select) {
+        adapter.setAllSelect(select);
     }
 
     public void setOnSelectorListener(PinYinSelectorAdapter.OnSelectorListener listener) {
