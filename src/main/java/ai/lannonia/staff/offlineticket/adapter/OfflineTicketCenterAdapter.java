@@ -172,8 +172,7 @@ public class OfflineTicketCenterAdapter extends BaseQuickAdapter<FlowInstanceAnd
      * The UTC time string is shown in the form produced by TimeUtil.exchangeTodayDateFromUtc.
      */
     public static void offlineDateTime(TextView textView, String offlineTime) {
-        String time = TimeUtil.exchangeTodayDateFromUtc(offlineTime);
-        textView.setText(time);
+        textView.setText(TimeUtil.exchangeTodayDateFromUtc(offlineTime));
     }
 
     /**

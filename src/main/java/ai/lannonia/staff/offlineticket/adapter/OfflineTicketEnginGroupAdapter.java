@@ -27,7 +27,6 @@ public class OfflineTicketEnginGroupAdapter extends McBaseAdapter<FlowPoint, Ite
     protected void onBindViewHolder(ItemOfflineTicketEngingroupDevBinding binding, FlowPoint item, int position) {
         binding.setItemdevmodel(item);
         Integer status = item.handle_status;
-        Integer status2 = item.is_right;
 
         // Points are numbered from 1 for display, so position 0 shows "1".
         int pos = position + 1;

@@ -136,9 +136,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             // fails to parse, the exception is only printed, the list stays empty, and no default
             // answer is set.
             List<TicketPlanModel.OptionsBean> optionsBeanList = new ArrayList<>();
-            String optionsStr = item.options_json;
             try {
-                JSONArray array = new JSONArray(optionsStr);
+                JSONArray array = new JSONArray(item.options_json);
                 if (array.length() > 0) {
 
                     for (int i = 0; i < array.length(); i++) {
@@ -185,9 +184,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
         } else if (item.type == 3) {
             final ItemPlanWorkDoubleChooseLayoutBinding doubleChooseLayoutBinding = (ItemPlanWorkDoubleChooseLayoutBinding) binding;
             doubleChooseLayoutBinding.setDoublechoosemodel(item);
-            String optionsStr = item.options_json;
             try {
-                JSONArray array = new JSONArray(optionsStr);
+                JSONArray array = new JSONArray(item.options_json);
                 if (array.length() > 0) {
 
                     for (int i = 0; i < array.length(); i++) {
@@ -237,9 +235,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             final ItemPlanWorkMoreChooseOneLayoutBinding moreChooseOneLayoutBinding = (ItemPlanWorkMoreChooseOneLayoutBinding) binding;
             moreChooseOneLayoutBinding.setMorechooseonemodel(item);
             final List<TicketPlanModel.OptionsBean> optionsBeanList = new ArrayList<>();
-            String optionsStr = item.options_json;
             try {
-                JSONArray array = new JSONArray(optionsStr);
+                JSONArray array = new JSONArray(item.options_json);
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
@@ -308,9 +305,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             final ItemPlanWorkThirdChooseLayoutBinding thirdChooseLayoutBinding = (ItemPlanWorkThirdChooseLayoutBinding) binding;
             thirdChooseLayoutBinding.setMorechoosemodel(item);
             final List<TicketPlanModel.OptionsBean> optionsBeanList = new ArrayList<>();
-            String optionsStr = item.options_json;
             try {
-                JSONArray array = new JSONArray(optionsStr);
+                JSONArray array = new JSONArray(item.options_json);
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
@@ -377,9 +373,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
         } else if (item.type == 6) {
             // 图片选择
             List<TicketPlanModel.OptionsBean> optionsBeanList = new ArrayList<>();
-            String optionsStr = item.options_json;
             try {
-                JSONArray array = new JSONArray(optionsStr);
+                JSONArray array = new JSONArray(item.options_json);
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         TicketPlanModel.OptionsBean optionsBean = new TicketPlanModel.OptionsBean();
@@ -412,12 +407,11 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
             // One list entry is counted as the add slot, so the shown count is size - 1. For
             // example, 3 entries show "2/5".
             picChooseLayoutBinding.picnumTv.setText(optionsBeanList.size() - 1 + "/5");
-            final List<TicketPlanModel.OptionsBean> finalOptionsBeanList = optionsBeanList;
-            final TicketPlanItemPicChooseAdapter adapter = new TicketPlanItemPicChooseAdapter(mContext, finalOptionsBeanList);
+            final TicketPlanItemPicChooseAdapter adapter = new TicketPlanItemPicChooseAdapter(mContext, optionsBeanList);
             McBaseViewHolder.RecyclerViewClickListener clickListener = new McBaseViewHolder.RecyclerViewClickListener() {
                 @Override
                 public void onItemClick(int pos) {
-                    String url = finalOptionsBeanList.get(pos).getOption();
+                    String url = optionsBeanList.get(pos).getOption();
                     RxPermissions rxPermissions = new RxPermissions(mContext);
                     rxPermissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
                             .subscribe(new Consumer<Boolean>() {
@@ -426,14 +420,14 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                                     if (granted) {
                                         // At six entries, meaning five pictures plus the add slot,
                                         // any tap shows the limit toast and nothing else happens.
-                                        if (finalOptionsBeanList.size() == 6) {
+                                        if (optionsBeanList.size() == 6) {
                                             GMToastUtils.showCommanToast(mContext, "最多只能选择5张图片");
                                             return;
                                         }
                                         // The picker opens only when the tapped entry is empty and
                                         // is the last one, which is the add slot. Taps on existing
                                         // pictures do nothing further.
-                                        if (TextUtils.isEmpty(url) && pos == (finalOptionsBeanList.size() - 1)) {
+                                        if (TextUtils.isEmpty(url) && pos == (optionsBeanList.size() - 1)) {
 
                                             new TakePictureViewPop(mContext, new TakePictureViewPop.PictureBtnClickListenter() {
                                                 @Override
@@ -463,8 +457,8 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                 @Override
                 public void deletePic(int pos) {
                     // 删除与所点图片相同的数据，空数据保留
-                    String deleteOption = finalOptionsBeanList.get(pos).getOption();
-                    Iterator<TicketPlanModel.OptionsBean> it = finalOptionsBeanList.iterator();
+                    String deleteOption = optionsBeanList.get(pos).getOption();
+                    Iterator<TicketPlanModel.OptionsBean> it = optionsBeanList.iterator();
                     while (it.hasNext()) {
                         TicketPlanModel.OptionsBean optionsBean = it.next();
                         if (!TextUtils.isEmpty(optionsBean.getOption())
@@ -475,7 +469,7 @@ public class TicketPlanAdapter extends McBaseAdapter<FlowCheck, ViewDataBinding>
                     }
                     // The item keeps the pictures left and is bound again, which rebuilds
                     // check_answer, the count text and the grid from them.
-                    item.options_json = new Gson().toJson(finalOptionsBeanList);
+                    item.options_json = new Gson().toJson(optionsBeanList);
                     notifyDataSetChanged();
                 }
             };

@@ -63,7 +63,7 @@ public class TicketSourceDialog extends PopupWindow {
     private void initPopWindow() {
         setContentView(view);
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        setHeight((ViewGroup.LayoutParams.WRAP_CONTENT));
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable plus outside-touchable lets back press and taps outside close the popup.
         setFocusable(true);
         setOutsideTouchable(true);
