@@ -105,10 +105,10 @@ public class DatabaseManager {
     }
 
     /**
-     * Note the parameter order here: userId comes before ticketNo.
+     * Note the parameter order here: userId comes before recordId.
      */
-    public FlowInstanceAndTask queryOfflineTicketByUserAndTicketNo(int userId, String ticketNo) {
-        return StaffDatabase.getInstance(context).getOfflineDao().queryByTicketNoAndUserId(userId, ticketNo);
+    public FlowInstanceAndTask queryOfflineTicketByUserAndRecordId(int userId, String recordId) {
+        return StaffDatabase.getInstance(context).getOfflineDao().queryByRecordIdAndUserId(userId, recordId);
     }
 
     public FlowInstanceAndTask queryOfflineTicketByUserAndTaskId(int userId, int taskId) {

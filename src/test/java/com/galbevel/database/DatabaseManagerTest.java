@@ -102,7 +102,7 @@ public class DatabaseManagerTest extends StaffTestBase {
             assertEquals("r1/11/0 r2/12/0", records(db.queryOfflineTicketByUser(7)));
             assertEquals("r1/11/0", records(db.queryOfflineTicketByUser(7, new Integer[]{4, 5})));
             assertEquals("r2/12/0", records(db.queryOfflineTicketByUserAndGroupIds(7, new Integer[]{200}, new Integer[]{4, 6})));
-            assertEquals("r2", db.queryOfflineTicketByUserAndTicketNo(7, "r2").flow_instance.record_id);
+            assertEquals("r2", db.queryOfflineTicketByUserAndRecordId(7, "r2").flow_instance.record_id);
 
             FlowPoint point = db.queryFlowPoint(7, 12, 3);
             point.handle_status = 1;

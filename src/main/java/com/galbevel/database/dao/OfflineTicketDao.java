@@ -67,11 +67,8 @@ public abstract class OfflineTicketDao {
     @Query(TICKET + "WHERE user_id = :userId AND group_id IN (:groupIds) AND source IN (:roleIds) ORDER BY primary_id")
     public abstract List<FlowInstanceAndTask> queryByGroupIdsAndUserId(Integer[] groupIds, Integer[] roleIds, int userId);
 
-    /**
-     * The screens pass the ticket's record_id here (extra "ticket_record_id").
-     */
-    @Query(TICKET + "WHERE user_id = :userId AND record_id = :ticketNo")
-    public abstract FlowInstanceAndTask queryByTicketNoAndUserId(int userId, String ticketNo);
+    @Query(TICKET + "WHERE user_id = :userId AND record_id = :recordId")
+    public abstract FlowInstanceAndTask queryByRecordIdAndUserId(int userId, String recordId);
 
     @Query(TICKET + "WHERE user_id = :userId AND task_id = :taskId")
     public abstract FlowInstanceAndTask queryByTaskIdAndUserId(int userId, int taskId);

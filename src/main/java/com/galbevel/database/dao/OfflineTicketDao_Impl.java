@@ -338,8 +338,8 @@ public final class OfflineTicketDao_Impl extends OfflineTicketDao {
   }
 
   @Override
-  public FlowInstanceAndTask queryByTicketNoAndUserId(final int userId, final String ticketNo) {
-    return first(query(acquire(TICKET + "WHERE user_id = ? AND record_id = ?", userId, ticketNo), OfflineTicketDao_Impl::readTicket), null);
+  public FlowInstanceAndTask queryByRecordIdAndUserId(final int userId, final String recordId) {
+    return first(query(acquire(TICKET + "WHERE user_id = ? AND record_id = ?", userId, recordId), OfflineTicketDao_Impl::readTicket), null);
   }
 
   @Override

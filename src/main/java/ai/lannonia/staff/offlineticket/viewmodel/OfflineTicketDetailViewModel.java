@@ -51,7 +51,7 @@ public class OfflineTicketDetailViewModel extends BaseStaffViewModel {
     }
 
     public void getTicket(String recordId) {
-        ThreadPoolUtil.execute(() -> postTicket(DatabaseManager.getInstance().queryOfflineTicketByUserAndTicketNo(uid(), recordId)));
+        ThreadPoolUtil.execute(() -> postTicket(DatabaseManager.getInstance().queryOfflineTicketByUserAndRecordId(uid(), recordId)));
     }
 
     private void postTicket(FlowInstanceAndTask ticket) {
