@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.about.viewmodel.AboutGalbevelViewModel;
 
@@ -90,8 +91,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 66 is the BR id of the onclick variable. Any other id is reported as not set.
-        if (66 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.onclick == variableId) {
             setOnclick((AboutGalbevelViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             // Flag 0x1 marks onclick as changed, so the next executeBindings resets the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.login.model.LoginModel;
 
@@ -145,13 +146,12 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 51 and 65 are the generated ids for the model and onClick variables. Any other id
-        // returns false so the caller knows it was not applied.
+        // Any other id returns false so the caller knows it was not applied.
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.login.model.LoginModel) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -176,7 +176,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -197,48 +197,48 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
     private boolean onChangeModel(ai.lannonia.staff.login.model.LoginModel Model, int fieldId) {
         // Field id 0 means every property changed, so the whole-model bit is set and every
         // model-driven view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.account) {
             // model.account
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.password) {
             // model.password
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.showClearIcon) {
             // model.showClearIcon
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.showPwClear) {
             // model.showPwClear
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.pwVisible) {
             // model.pwVisible
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.agreement) {
             // model.agreement
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

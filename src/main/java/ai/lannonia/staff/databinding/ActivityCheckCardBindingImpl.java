@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.view.View;
@@ -69,10 +70,10 @@ public class ActivityCheckCardBindingImpl extends ActivityCheckCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.login.model.LoginModel) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityCheckCardBindingImpl extends ActivityCheckCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityCheckCardBindingImpl extends ActivityCheckCardBinding  {
         return false;
     }
     private boolean onChangeModel(ai.lannonia.staff.login.model.LoginModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

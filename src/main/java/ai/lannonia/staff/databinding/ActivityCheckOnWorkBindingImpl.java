@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -85,9 +86,9 @@ public class ActivityCheckOnWorkBindingImpl extends ActivityCheckOnWorkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.click == variableId) {
             setClick((ai.lannonia.staff.checkcard.view.CheckOnWorkActivity) variable);
-        } else if (138 == variableId) {
+        } else if (BR.workmodel == variableId) {
             setWorkmodel((ai.lannonia.staff.checkcard.model.CheckRecordModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ActivityCheckOnWorkBindingImpl extends ActivityCheckOnWorkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityCheckOnWorkBindingImpl extends ActivityCheckOnWorkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.workmodel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityCheckOnWorkBindingImpl extends ActivityCheckOnWorkBinding {
         if (localFieldId != 0) {
             return false;
         }
-        long flag = fieldId == 0 ? 0x1L : fieldId == 52 ? 0x2L : 0;
+        long flag = fieldId == BR._all ? 0x1L : fieldId == BR.month ? 0x2L : 0;
         synchronized(this) {
             mDirtyFlags |= flag;
         }

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -54,7 +55,7 @@ public class ActivityCompanyListBindingImpl extends ActivityCompanyListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (65 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ActivityCompanyListBindingImpl extends ActivityCompanyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

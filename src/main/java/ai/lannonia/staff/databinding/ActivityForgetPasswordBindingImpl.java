@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.login.model.ForgetPasswordModel;
 import ai.lannonia.staff.login.model.LoginModel;
@@ -121,13 +122,13 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ForgetPasswordModel) variable);
-        } else if (101 == variableId) {
+        } else if (BR.secondPw == variableId) {
             setSecondPw((ForgetPasswordModel) variable);
-        } else if (45 == variableId) {
+        } else if (BR.loginModel == variableId) {
             setLoginModel((LoginModel) variable);
-        } else if (65 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -139,27 +140,27 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public void setModel(@Nullable ForgetPasswordModel Model) {
         updateRegistration(0, Model);
         this.mModel = Model;
-        markVariableDirty(0x1L, 51);
+        markVariableDirty(0x1L, BR.model);
     }
 
     @Override
     public void setSecondPw(@Nullable ForgetPasswordModel SecondPw) {
         updateRegistration(1, SecondPw);
         this.mSecondPw = SecondPw;
-        markVariableDirty(0x2L, 101);
+        markVariableDirty(0x2L, BR.secondPw);
     }
 
     @Override
     public void setLoginModel(@Nullable LoginModel LoginModel) {
         updateRegistration(2, LoginModel);
         this.mLoginModel = LoginModel;
-        markVariableDirty(0x4L, 45);
+        markVariableDirty(0x4L, BR.loginModel);
     }
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
-        markVariableDirty(0x8L, 65);
+        markVariableDirty(0x8L, BR.onClick);
     }
 
     private void markVariableDirty(long flag, int variableId) {

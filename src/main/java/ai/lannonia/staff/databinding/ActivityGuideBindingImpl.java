@@ -1,5 +1,7 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,7 +46,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (65 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
             return true;
         }
@@ -57,7 +59,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

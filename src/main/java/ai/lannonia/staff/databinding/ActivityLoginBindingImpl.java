@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.login.model.LoginModel;
 
@@ -102,9 +103,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((LoginModel) variable);
-        } else if (65 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -119,7 +120,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -141,8 +142,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // model: all (0), agreement (4), clickable (10), phone (76), showClearIcon (109)
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 4 || fieldId == 10 || fieldId == 76 || fieldId == 109)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.agreement || fieldId == BR.clickable || fieldId == BR.phone || fieldId == BR.showClearIcon)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

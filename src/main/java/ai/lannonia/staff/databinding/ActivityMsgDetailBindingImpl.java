@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.message.model.OrderMsgModel;
 
@@ -82,9 +83,7 @@ public class ActivityMsgDetailBindingImpl extends ActivityMsgDetailBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 56 is the generated BR id for msgdetail and must stay equal to the value passed to
-        // notifyPropertyChanged below.
-        if (56 == variableId) {
+        if (BR.msgdetail == variableId) {
             setMsgdetail((OrderMsgModel) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class ActivityMsgDetailBindingImpl extends ActivityMsgDetailBinding {
         }
         // Observers of the msgdetail property are told before the rebind is queued, so two-way or
         // chained bindings see the new value.
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.msgdetail);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -84,9 +85,7 @@ public class ActivityOfflineSignBindingImpl extends ActivityOfflineSignBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the BR id for onClick and has to match the id given to notifyPropertyChanged in
-        // setOnClick.
-        if (65 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class ActivityOfflineSignBindingImpl extends ActivityOfflineSignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

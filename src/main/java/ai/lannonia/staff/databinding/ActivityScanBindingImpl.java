@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -64,7 +65,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

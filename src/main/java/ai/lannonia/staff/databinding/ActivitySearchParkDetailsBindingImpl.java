@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.search.model.ParkingDetailModel;
 
@@ -79,7 +80,7 @@ public class ActivitySearchParkDetailsBindingImpl extends ActivitySearchParkDeta
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (74 == variableId) {
+        if (BR.parkingmodel == variableId) {
             setParkingmodel((ParkingDetailModel) variable);
             return true;
         }
@@ -92,7 +93,7 @@ public class ActivitySearchParkDetailsBindingImpl extends ActivitySearchParkDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.parkingmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.search.model.VehicleDetailModel;
 
@@ -66,7 +67,7 @@ public class ActivitySearchVehicleDetailsBindingImpl extends ActivitySearchVehic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (133 == variableId) {
+        if (BR.vehiclemodel == variableId) {
             setVehiclemodel((VehicleDetailModel) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ActivitySearchVehicleDetailsBindingImpl extends ActivitySearchVehic
     @Override
     public void setVehiclemodel(@Nullable VehicleDetailModel Vehiclemodel) {
         this.mVehiclemodel = Vehiclemodel;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.vehiclemodel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.login.model.VerifyModel;
 
@@ -72,9 +73,9 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (134 == variableId) {
+        if (BR.verifycode == variableId) {
             setVerifycode((VerifyModel) variable);
-        } else if (65 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -89,7 +90,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.verifycode);
         super.requestRebind();
     }
 
@@ -99,14 +100,13 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // verifycode: all (0), code (13), phone_prefix (78), phone_suffix (79)
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 13 || fieldId == 78 || fieldId == 79)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.code || fieldId == BR.phone_prefix || fieldId == BR.phone_suffix)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,10 +53,10 @@ public class ActivityVisitorRegistryBindingImpl extends ActivityVisitorRegistryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.accessName == variableId) {
             setAccessName((String) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ActivityVisitorRegistryBindingImpl extends ActivityVisitorRegistryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accessName);
         super.requestRebind();
     }
 
@@ -79,7 +81,7 @@ public class ActivityVisitorRegistryBindingImpl extends ActivityVisitorRegistryB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

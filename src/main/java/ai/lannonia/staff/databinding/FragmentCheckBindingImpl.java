@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -73,9 +74,9 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.checkcard.model.CheckRecordModel) variable);
-        } else if (65 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding {
         if (localFieldId != 0) {
             return false;
         }
-        long flag = fieldId == 0 ? 0x1L : fieldId == 52 ? 0x2L : fieldId == 97 ? 0x4L : 0;
+        long flag = fieldId == BR._all ? 0x1L : fieldId == BR.month ? 0x2L : fieldId == BR.schedulings ? 0x4L : 0;
         synchronized(this) {
             mDirtyFlags |= flag;
         }

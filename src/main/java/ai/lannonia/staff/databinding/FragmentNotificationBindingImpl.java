@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.message.view.NotificationFragment;
 
@@ -65,7 +66,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (9 == variableId) {
+        if (BR.click == variableId) {
             setClick((NotificationFragment) variable);
             return true;
         }
@@ -78,7 +79,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

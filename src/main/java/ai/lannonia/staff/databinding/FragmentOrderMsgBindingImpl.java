@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.message.view.OrderMsgFragment;
 
@@ -63,7 +64,7 @@ public class FragmentOrderMsgBindingImpl extends FragmentOrderMsgBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (9 == variableId) {
+        if (BR.click == variableId) {
             setClick((OrderMsgFragment) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class FragmentOrderMsgBindingImpl extends FragmentOrderMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

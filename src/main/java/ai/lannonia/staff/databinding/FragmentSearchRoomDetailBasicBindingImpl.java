@@ -1,6 +1,7 @@
 package ai.lannonia.staff.databinding;
 
 import ai.forward.base.network.bean.RoomBasicBean;
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -70,10 +71,10 @@ public class FragmentSearchRoomDetailBasicBindingImpl extends FragmentSearchRoom
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((RoomBasicBean.BaseInfoBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.ownerNum == variableId) {
             setOwnerNum((Integer) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentSearchRoomDetailBasicBindingImpl extends FragmentSearchRoom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentSearchRoomDetailBasicBindingImpl extends FragmentSearchRoom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.ownerNum);
         super.requestRebind();
     }
 

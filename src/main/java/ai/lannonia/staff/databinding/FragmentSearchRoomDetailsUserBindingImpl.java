@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.view.View;
@@ -71,12 +72,11 @@ public class FragmentSearchRoomDetailsUserBindingImpl extends FragmentSearchRoom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 and 44 are the same ids the setters pass to notifyPropertyChanged. Any other id
-        // returns false. A non-Integer value throws ClassCastException at the cast.
-        if (32 == variableId) {
+        // Any other id returns false. A non-Integer value throws ClassCastException at the cast.
+        if (BR.familyNum == variableId) {
             setFamilyNum((java.lang.Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.lesseeNum == variableId) {
             setLesseeNum((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentSearchRoomDetailsUserBindingImpl extends FragmentSearchRoom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.familyNum);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class FragmentSearchRoomDetailsUserBindingImpl extends FragmentSearchRoom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.lesseeNum);
         super.requestRebind();
     }
 

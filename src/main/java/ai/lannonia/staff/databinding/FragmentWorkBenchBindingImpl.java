@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.view.View;
@@ -104,11 +105,11 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 51 and 65 match the ids the setters notify. Unknown ids return false.
-        if (51 == variableId) {
+        // Unknown ids return false.
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.workbench.model.HomePageModel) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -153,42 +154,42 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
      */
     private boolean onChangeModel(ai.lannonia.staff.workbench.model.HomePageModel Model, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // workOrderNum
-        else if (fieldId == 137) {
+        else if (fieldId == BR.workOrderNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // need_start_clock
-        else if (fieldId == 59) {
+        else if (fieldId == BR.need_start_clock) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // communityName
-        else if (fieldId == 15) {
+        else if (fieldId == BR.communityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // scheduling
-        else if (fieldId == 96) {
+        else if (fieldId == BR.scheduling) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // notice
-        else if (fieldId == 60) {
+        else if (fieldId == BR.notice) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

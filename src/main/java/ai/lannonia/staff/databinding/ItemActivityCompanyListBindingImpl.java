@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.login.model.CompanyModel;
 
 import android.view.View;
@@ -45,7 +46,7 @@ public class ItemActivityCompanyListBindingImpl extends ItemActivityCompanyListB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((CompanyModel) variable);
             return true;
         }
@@ -58,7 +59,7 @@ public class ItemActivityCompanyListBindingImpl extends ItemActivityCompanyListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

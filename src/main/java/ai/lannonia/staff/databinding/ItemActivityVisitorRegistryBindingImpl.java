@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.visitorregistry.model.VisitorRegistryItem;
 
 import android.view.View;
@@ -53,7 +54,7 @@ public class ItemActivityVisitorRegistryBindingImpl extends ItemActivityVisitorR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((VisitorRegistryItem) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class ItemActivityVisitorRegistryBindingImpl extends ItemActivityVisitorR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

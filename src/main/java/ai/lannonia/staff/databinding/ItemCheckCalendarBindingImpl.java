@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -66,7 +67,7 @@ public class ItemCheckCalendarBindingImpl extends ItemCheckCalendarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.checkcard.model.CheckCalendarModel) variable);
             return true;
         }
@@ -78,7 +79,7 @@ public class ItemCheckCalendarBindingImpl extends ItemCheckCalendarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,9 +60,9 @@ public class ItemCheckCalendarPlanBindingImpl extends ItemCheckCalendarPlanBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.child == variableId) {
             setChild((ai.lannonia.staff.checkcard.model.CheckCalendarDateModel) variable);
-        } else if (51 == variableId) {
+        } else if (BR.model == variableId) {
             setModel((ai.lannonia.staff.checkcard.model.CheckCalendarModel) variable);
         } else {
             variableSet = false;
@@ -73,7 +75,7 @@ public class ItemCheckCalendarPlanBindingImpl extends ItemCheckCalendarPlanBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.child);
         super.requestRebind();
     }
 
@@ -82,7 +84,7 @@ public class ItemCheckCalendarPlanBindingImpl extends ItemCheckCalendarPlanBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

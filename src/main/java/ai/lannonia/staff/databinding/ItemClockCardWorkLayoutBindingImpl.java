@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -91,7 +92,7 @@ public class ItemClockCardWorkLayoutBindingImpl extends ItemClockCardWorkLayoutB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (12 == variableId) {
+        if (BR.clockmodel == variableId) {
             setClockmodel((ai.lannonia.staff.checkcard.model.WorkInfoModel) variable);
             return true;
         }

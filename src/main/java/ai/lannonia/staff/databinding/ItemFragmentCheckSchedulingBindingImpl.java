@@ -1,6 +1,7 @@
 package ai.lannonia.staff.databinding;
 
 import ai.forward.base.network.utils.TimeUtil;
+import ai.lannonia.staff.BR;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -89,7 +90,7 @@ public class ItemFragmentCheckSchedulingBindingImpl extends ItemFragmentCheckSch
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.checkcard.model.CheckCalendarDateModel) variable);
             return true;
         }
@@ -102,7 +103,7 @@ public class ItemFragmentCheckSchedulingBindingImpl extends ItemFragmentCheckSch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

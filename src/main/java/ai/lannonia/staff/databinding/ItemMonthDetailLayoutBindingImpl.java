@@ -1,5 +1,7 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +66,7 @@ public class ItemMonthDetailLayoutBindingImpl extends ItemMonthDetailLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.checkcard.model.ItemDetailModel) variable);
             return true;
         }
@@ -76,7 +78,7 @@ public class ItemMonthDetailLayoutBindingImpl extends ItemMonthDetailLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -72,7 +73,7 @@ public class ItemMonthLayoutBindingImpl extends ItemMonthLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((ai.lannonia.staff.checkcard.model.CheckOnWorkModel) variable);
             return true;
         }
@@ -84,7 +85,7 @@ public class ItemMonthLayoutBindingImpl extends ItemMonthLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

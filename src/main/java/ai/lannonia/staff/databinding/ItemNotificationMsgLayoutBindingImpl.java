@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.view.View;
@@ -76,7 +77,7 @@ public class ItemNotificationMsgLayoutBindingImpl extends ItemNotificationMsgLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.notimsgmodel == variableId) {
             setNotimsgmodel((ai.lannonia.staff.message.model.NotiMsgModel) variable);
         }
         else {
@@ -93,9 +94,7 @@ public class ItemNotificationMsgLayoutBindingImpl extends ItemNotificationMsgLay
             // yet.
             mDirtyFlags |= 0x1L;
         }
-        // 61 is the same id that setVariable accepts, so listeners on that property are told about
-        // the change.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.notimsgmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.view.View;
@@ -78,9 +79,8 @@ public class ItemOfflineTicketCenterBindingImpl extends ItemOfflineTicketCenterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 51 is the generated id for the model variable. Any other id is rejected, and the method
-        // returns false.
-        if (51 == variableId) {
+        // Any other id is rejected, and the method returns false.
+        if (BR.model == variableId) {
             setModel((com.galbevel.database.entity.FlowInstanceAndTask) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemOfflineTicketCenterBindingImpl extends ItemOfflineTicketCenterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

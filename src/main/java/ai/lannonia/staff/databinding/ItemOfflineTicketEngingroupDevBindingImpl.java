@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.view.View;
@@ -70,8 +71,7 @@ public class ItemOfflineTicketEngingroupDevBindingImpl extends ItemOfflineTicket
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the generated variable id for itemdevmodel.
-        if (40 == variableId) {
+        if (BR.itemdevmodel == variableId) {
             setItemdevmodel((com.galbevel.database.entity.FlowPoint) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemOfflineTicketEngingroupDevBindingImpl extends ItemOfflineTicket
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.itemdevmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.message.model.OrderMsgModel;
 
@@ -68,7 +69,7 @@ public class ItemOrderMsgLayoutBindingImpl extends ItemOrderMsgLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (70 == variableId) {
+        if (BR.ordermodel == variableId) {
             setOrdermodel((OrderMsgModel) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ItemOrderMsgLayoutBindingImpl extends ItemOrderMsgLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.ordermodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -57,7 +58,7 @@ public class ItemSearchParkLayoutBindingImpl extends ItemSearchParkLayoutBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (81 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class ItemSearchParkLayoutBindingImpl extends ItemSearchParkLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

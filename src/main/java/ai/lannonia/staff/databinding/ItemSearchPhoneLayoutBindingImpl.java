@@ -1,5 +1,7 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,13 +56,13 @@ public class ItemSearchPhoneLayoutBindingImpl extends ItemSearchPhoneLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (57 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemSearchPhoneLayoutBindingImpl extends ItemSearchPhoneLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -85,7 +87,7 @@ public class ItemSearchPhoneLayoutBindingImpl extends ItemSearchPhoneLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class ItemSearchPhoneLayoutBindingImpl extends ItemSearchPhoneLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -83,7 +84,7 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (51 == variableId) {
+    if (BR.model == variableId) {
       setModel((ai.lannonia.staff.search.model.RoomBasicItem) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -114,30 +115,29 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
     return false;
   }
   /**
-   * Field 0 means every property changed and sets bit 0x1. The other ids set one bit each: 123 for
-   * title (0x2), 19 for content (0x4) and 85 for remark (0x8). Any other id is ignored and returns
-   * false.
+   * Field 0 means every property changed and sets bit 0x1. The other ids set one bit each: title
+   * (0x2), content (0x4) and remark (0x8). Any other id is ignored and returns false.
    */
   private boolean onChangeModel(ai.lannonia.staff.search.model.RoomBasicItem Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 123) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 19) {
+    else if (fieldId == BR.content) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 85) {
+    else if (fieldId == BR.remark) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -85,7 +86,7 @@ public class ItemSearchRoomDetailsUserBindingImpl extends ItemSearchRoomDetailsU
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (51 == variableId) {
+    if (BR.model == variableId) {
       setModel((ai.forward.base.network.bean.RoomUserBean.OwnerListBean) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ItemSearchRoomDetailsUserBindingImpl extends ItemSearchRoomDetailsU
       // model.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

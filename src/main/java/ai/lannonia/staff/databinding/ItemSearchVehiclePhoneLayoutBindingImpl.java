@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -79,16 +80,16 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (81 == variableId) {
+    if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (57 == variableId) {
+    else if (BR.name == variableId) {
       setName((java.lang.String) variable);
     }
-    else if (76 == variableId) {
+    else if (BR.phone == variableId) {
       setPhone((java.lang.String) variable);
     }
-    else if (80 == variableId) {
+    else if (BR.plateNumber == variableId) {
       setPlateNumber((java.lang.String) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(57);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(76);
+    notifyPropertyChanged(BR.phone);
     super.requestRebind();
   }
 
@@ -133,7 +134,7 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.plateNumber);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 
 import android.util.SparseIntArray;
@@ -86,7 +87,7 @@ public class ItemTicketScheduleLayoutBindingImpl extends ItemTicketScheduleLayou
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (40 == variableId) {
+    if (BR.itemdevmodel == variableId) {
       setItemdevmodel((ai.lannonia.staff.offlineticket.model.TicketScheduleModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.search.model.UserDetailModel;
 
 import android.view.View;
@@ -52,7 +53,7 @@ public class ItemUserCarInfoLayoutBindingImpl extends ItemUserCarInfoLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (128 == variableId) {
+        if (BR.usercarmodel == variableId) {
             setUsercarmodel((UserDetailModel.CarBean) variable);
             return true;
         }
@@ -65,7 +66,7 @@ public class ItemUserCarInfoLayoutBindingImpl extends ItemUserCarInfoLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.usercarmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.search.model.UserDetailModel;
 
 import android.view.View;
@@ -56,7 +57,7 @@ public class ItemUserOrderInfoLayoutBindingImpl extends ItemUserOrderInfoLayoutB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (69 == variableId) {
+        if (BR.orderbean == variableId) {
             setOrderbean((UserDetailModel.OrderBean) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class ItemUserOrderInfoLayoutBindingImpl extends ItemUserOrderInfoLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.orderbean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.search.model.UserDetailModel;
 
 import android.view.View;
@@ -48,7 +49,7 @@ public class ItemUserParkInfoLayoutBindingImpl extends ItemUserParkInfoLayoutBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (130 == variableId) {
+        if (BR.userparkmodel == variableId) {
             setUserparkmodel((UserDetailModel.ParkBean) variable);
             return true;
         }
@@ -61,7 +62,7 @@ public class ItemUserParkInfoLayoutBindingImpl extends ItemUserParkInfoLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.userparkmodel);
         super.requestRebind();
     }
 

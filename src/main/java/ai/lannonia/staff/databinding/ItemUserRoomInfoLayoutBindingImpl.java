@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.search.model.UserDetailModel;
 
 import android.view.View;
@@ -52,7 +53,7 @@ public class ItemUserRoomInfoLayoutBindingImpl extends ItemUserRoomInfoLayoutBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (131 == variableId) {
+        if (BR.userroommodel == variableId) {
             setUserroommodel((UserDetailModel.RoomListBean) variable);
             return true;
         }
@@ -65,7 +66,7 @@ public class ItemUserRoomInfoLayoutBindingImpl extends ItemUserRoomInfoLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.userroommodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.search.model.UserSearchModel;
 
 import android.view.View;
@@ -49,7 +50,7 @@ public class ItemUserSearchLayoutBindingImpl extends ItemUserSearchLayoutBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (129 == variableId) {
+        if (BR.usermodel == variableId) {
             setUsermodel((UserSearchModel.ListBean) variable);
             return true;
         }
@@ -62,7 +63,7 @@ public class ItemUserSearchLayoutBindingImpl extends ItemUserSearchLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.usermodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.workbench.model.WorkBenchItem;
 
 import android.view.View;
@@ -57,7 +58,7 @@ public class ItemWorkBenchBindingImpl extends ItemWorkBenchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((WorkBenchItem) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class ItemWorkBenchBindingImpl extends ItemWorkBenchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.workbench.model.WorkBenchItem;
 
@@ -65,7 +66,7 @@ public class ItemWorkBenchTopLayoutBindingImpl extends ItemWorkBenchTopLayoutBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (124 == variableId) {
+        if (BR.topmodel == variableId) {
             setTopmodel((WorkBenchItem) variable);
             return true;
         }
@@ -78,7 +79,7 @@ public class ItemWorkBenchTopLayoutBindingImpl extends ItemWorkBenchTopLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.topmodel);
         super.requestRebind();
     }
 

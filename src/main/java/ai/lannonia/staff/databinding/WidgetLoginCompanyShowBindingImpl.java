@@ -1,5 +1,6 @@
 package ai.lannonia.staff.databinding;
 
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.login.model.LoginModel;
 
 import android.view.View;
@@ -53,9 +54,9 @@ public class WidgetLoginCompanyShowBindingImpl extends WidgetLoginCompanyShowBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (51 == variableId) {
+        if (BR.model == variableId) {
             setModel((LoginModel) variable);
-        } else if (65 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -70,7 +71,7 @@ public class WidgetLoginCompanyShowBindingImpl extends WidgetLoginCompanyShowBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -80,14 +81,13 @@ public class WidgetLoginCompanyShowBindingImpl extends WidgetLoginCompanyShowBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // model.companyName (17) or model.onlyOne (67), or all properties (0)
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 17 || fieldId == 67)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.companyName || fieldId == BR.onlyOne)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
