@@ -257,20 +257,18 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidTextAppcompatTextViewAccount = null;
         ai.lannonia.staff.login.model.LoginModel model = mModel;
         android.view.View.OnClickListener onClick = mOnClick;
         android.graphics.drawable.Drawable androidAttrSrcAppcompatImageViewPwVisibleIvModelIsPwVisibleIPwInvisibleIconPwVisibleIcon = null;
         boolean showPwClear = false;
         android.graphics.drawable.Drawable androidAttrSrcAppcompatImageViewAgreementIvModelIsAgreementILoginCheckedIconLoginCheckedDefaultIcon = null;
-        boolean showClearVisible = false;
         boolean showClearIcon = false;
         boolean pwVisible = false;
         java.lang.String modelAccount = null;
-        int viewVisibleModelShowPwClear4 = 0;
-        java.lang.String androidTextEditTextandroidTextModelPassword = null;
+        int showPwClearViewVISIBLEViewGONE = 0;
+        java.lang.String modelPassword = null;
         boolean agreement = false;
-        int viewVisibleModelShowClearIcon40 = 0;
+        int showClearIconViewVISIBLEViewGONE = 0;
 
         // 0x1fd covers the model, each model property and full rebind, but not 0x2, so a
         // click-listener-only change skips all model reads.
@@ -318,9 +316,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
 
 
                     // read showClearIcon ? View.VISIBLE : View.GONE
-                showClearVisible = showClearIcon;
-                    // read showClearIcon ? View.VISIBLE : View.GONE
-                viewVisibleModelShowClearIcon40 = ((showClearVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showClearIconViewVISIBLEViewGONE = ((showClearIcon) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x181 is full rebind, model replaced, or agreement changed (0x100 | 0x80 | 0x1).
             if ((dirtyFlags & 0x181L) != 0) {
@@ -352,8 +348,6 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
                         modelAccount = model.getAccount();
                     }
 
-
-                    androidTextAppcompatTextViewAccount = modelAccount;
             }
             // 0x121 is full rebind, model replaced, or showPwClear changed (0x100 | 0x20 | 0x1).
             if ((dirtyFlags & 0x121L) != 0) {
@@ -374,7 +368,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
 
 
                     // read showPwClear ? View.VISIBLE : View.GONE
-                viewVisibleModelShowPwClear4 = ((showPwClear) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showPwClearViewVISIBLEViewGONE = ((showPwClear) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x109 is full rebind, model replaced, or password changed (0x100 | 0x8 | 0x1).
             if ((dirtyFlags & 0x109L) != 0) {
@@ -382,7 +376,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
 
                     if (model != null) {
                         // read model.password
-                        androidTextEditTextandroidTextModelPassword = model.getPassword();
+                        modelPassword = model.getPassword();
                     }
             }
         }
@@ -410,7 +404,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
 
             // The TextViewBindingAdapter setter skips unchanged text, which keeps a two-way update
             // from looping back into the watcher.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, androidTextAppcompatTextViewAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelAccount);
         }
         // The text watchers are attached only on a full rebind. The listener fields never change,
         // so reattaching them on every pass is not needed.
@@ -421,7 +415,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            this.etClearIv.setVisibility(viewVisibleModelShowClearIcon40);
+            this.etClearIv.setVisibility(showClearIconViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
@@ -431,13 +425,13 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
 
             // The divider, the clear icon and the visibility toggle all share the showPwClear
             // visibility.
-            this.mboundView6.setVisibility(viewVisibleModelShowPwClear4);
-            this.pwClearIv.setVisibility(viewVisibleModelShowPwClear4);
-            this.pwVisibleIv.setVisibility(viewVisibleModelShowPwClear4);
+            this.mboundView6.setVisibility(showPwClearViewVISIBLEViewGONE);
+            this.pwClearIv.setVisibility(showPwClearViewVISIBLEViewGONE);
+            this.pwVisibleIv.setVisibility(showPwClearViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordTv, androidTextEditTextandroidTextModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordTv, modelPassword);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

@@ -125,11 +125,11 @@ public class FragmentSearchRoomDetailsUserBindingImpl extends FragmentSearchRoom
         java.lang.String mboundView1JavaLangObjectFamilyNum = null;
         boolean familyNumZero = false;
         android.content.res.Resources mboundView1Res = null;
-        int mboundView1JavaLangObjectFamilyNumInt0ViewGONEViewVISIBLE = 0;
+        int familyNumZeroViewGONEViewVISIBLE = 0;
         java.lang.String mboundView3JavaLangObjectLesseeNum = null;
         boolean lesseeNumZero = false;
         android.content.res.Resources mboundView3Res = null;
-        int mboundView3JavaLangObjectLesseeNumInt0ViewGONEViewVISIBLE = 0;
+        int lesseeNumZeroViewGONEViewVISIBLE = 0;
 
         // Mask 0x5 is familyNum (0x1) or invalidate-all (0x4). safeUnbox reads null as 0, so a
         // null familyNum hides familyRv, yet the raw null still goes to getString as the format
@@ -154,7 +154,7 @@ public class FragmentSearchRoomDetailsUserBindingImpl extends FragmentSearchRoom
                 }
             }
                 // read (familyNum) == (0) ? View.GONE : View.VISIBLE
-                mboundView1JavaLangObjectFamilyNumInt0ViewGONEViewVISIBLE = ((familyNumZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                familyNumZeroViewGONEViewVISIBLE = ((familyNumZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Mask 0x6 is lesseeNum (0x2) or invalidate-all. The null and zero rules match the family
         // section.
@@ -176,18 +176,18 @@ public class FragmentSearchRoomDetailsUserBindingImpl extends FragmentSearchRoom
                 }
             }
                 // read (lesseeNum) == (0) ? View.GONE : View.VISIBLE
-                mboundView3JavaLangObjectLesseeNumInt0ViewGONEViewVISIBLE = ((lesseeNumZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                lesseeNumZeroViewGONEViewVISIBLE = ((lesseeNumZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Views are written only when their own section is dirty. Setting only lesseeNum leaves
         // familyRv and its header as they are.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.familyRv.setVisibility(mboundView1JavaLangObjectFamilyNumInt0ViewGONEViewVISIBLE);
+            this.familyRv.setVisibility(familyNumZeroViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1JavaLangObjectFamilyNum);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.lesseeRv.setVisibility(mboundView3JavaLangObjectLesseeNumInt0ViewGONEViewVISIBLE);
+            this.lesseeRv.setVisibility(lesseeNumZeroViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3JavaLangObjectLesseeNum);
         }
     }

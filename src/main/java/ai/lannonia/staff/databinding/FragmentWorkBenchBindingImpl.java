@@ -208,17 +208,17 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
         }
         java.lang.String notice = null;
         ai.lannonia.staff.workbench.model.HomePageModel model = mModel;
-        boolean notice_null = false;
-        int ViewVISIBLEViewGONE = 0;
+        boolean noticeNotNull = false;
+        int noticeNotNullViewVISIBLEViewGONE = 0;
+        int modelWorkOrderNumInt0ViewGONEViewVISIBLE = 0;
         int modelWorkOrderNumInt0ViewVISIBLEViewGONE = 0;
-        int storeparam_textWorkOrder = 0;
         java.lang.String scheduling = null;
         java.lang.String communityName = null;
         android.view.View.OnClickListener onClick = mOnClick;
         android.graphics.drawable.Drawable workOrderTvAndroidDrawableBg_tv_hp_work_order_highlightWorkOrderTvAndroidDrawableBg_tv_hp_work_order_default = null;
         java.lang.String modelWorkOrderNumJavaLangString = null;
         int modelWorkOrderNum = 0;
-        boolean modelWorkOrderNumInt00 = false;
+        boolean modelWorkOrderNumInt0 = false;
         int modelNeed_start_clock = 0;
 
         // 0xfd is every tracked bit except onClick (0x2), so a change of listener alone skips all
@@ -238,9 +238,9 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
 
 
                 // read (model.notice) != (null)
-                notice_null = (notice) != (null);
+                noticeNotNull = (notice) != (null);
                 if((dirtyFlags & 0xc1L) != 0) {
-                    if(notice_null) {
+                    if(noticeNotNull) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -248,7 +248,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
                     }
                 }
                 // read (model.notice) != (null) ? View.VISIBLE : View.GONE
-                ViewVISIBLEViewGONE = ((notice_null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                noticeNotNullViewVISIBLEViewGONE = ((noticeNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -269,12 +269,12 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
                 // read String.valueOf(model.workOrderNum)
                 modelWorkOrderNumJavaLangString = java.lang.String.valueOf(modelWorkOrderNum);
                 // read (model.workOrderNum) > (0)
-                modelWorkOrderNumInt00 = (modelWorkOrderNum) > (0);
+                modelWorkOrderNumInt0 = (modelWorkOrderNum) > (0);
                 // The set bits only record the branch. With workOrderNum 3, workOrderRed shows
                 // "3", it and textView37 are visible, mboundView8 is gone, and the highlight
                 // background is used. With 0 or a negative value, all of that flips.
                 if((dirtyFlags & 0x85L) != 0) {
-                    if(modelWorkOrderNumInt00) {
+                    if(modelWorkOrderNumInt0) {
                             dirtyFlags |= 0x200L|0x800L|0x8000L;
                     }
                     else {
@@ -282,11 +282,11 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
                     }
                 }
                 // read (model.workOrderNum) > (0) ? View.GONE : View.VISIBLE
-                modelWorkOrderNumInt0ViewVISIBLEViewGONE = ((modelWorkOrderNumInt00) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                modelWorkOrderNumInt0ViewGONEViewVISIBLE = ((modelWorkOrderNumInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read (model.workOrderNum) > (0) ? View.VISIBLE : View.GONE
-                storeparam_textWorkOrder = ((modelWorkOrderNumInt00) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelWorkOrderNumInt0ViewVISIBLEViewGONE = ((modelWorkOrderNumInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read (model.workOrderNum) > (0) ? AppCompatResources.getDrawable(workOrderTv.getContext(),R.drawable.bg_tv_hp_work_order_highlight) : AppCompatResources.getDrawable(workOrderTv.getContext(),R.drawable.bg_tv_hp_work_order_default)
-                workOrderTvAndroidDrawableBg_tv_hp_work_order_highlightWorkOrderTvAndroidDrawableBg_tv_hp_work_order_default = ((modelWorkOrderNumInt00) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(workOrderTv.getContext(), R.drawable.bg_tv_hp_work_order_highlight)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(workOrderTv.getContext(), R.drawable.bg_tv_hp_work_order_default)));
+                workOrderTvAndroidDrawableBg_tv_hp_work_order_highlightWorkOrderTvAndroidDrawableBg_tv_hp_work_order_default = ((modelWorkOrderNumInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(workOrderTv.getContext(), R.drawable.bg_tv_hp_work_order_highlight)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(workOrderTv.getContext(), R.drawable.bg_tv_hp_work_order_default)));
             }
             // 0x91 is model, communityName, or invalidate-all.
             if ((dirtyFlags & 0x91L) != 0) {
@@ -332,7 +332,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, notice);
             // Only a null notice hides the bar. An empty string still shows it.
-            this.noticeLl.setVisibility(ViewVISIBLEViewGONE);
+            this.noticeLl.setVisibility(noticeNotNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -340,10 +340,10 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            this.mboundView8.setVisibility(modelWorkOrderNumInt0ViewVISIBLEViewGONE);
-            this.textView37.setVisibility(storeparam_textWorkOrder);
+            this.mboundView8.setVisibility(modelWorkOrderNumInt0ViewGONEViewVISIBLE);
+            this.textView37.setVisibility(modelWorkOrderNumInt0ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workOrderRed, modelWorkOrderNumJavaLangString);
-            this.workOrderRed.setVisibility(storeparam_textWorkOrder);
+            this.workOrderRed.setVisibility(modelWorkOrderNumInt0ViewVISIBLEViewGONE);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.workOrderTv, workOrderTvAndroidDrawableBg_tv_hp_work_order_highlightWorkOrderTvAndroidDrawableBg_tv_hp_work_order_default);
         }
     }

@@ -159,8 +159,8 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
     }
     ai.lannonia.staff.search.model.RoomBasicItem model = mModel;
     java.lang.String modelContent = null;
-    java.lang.String modelTitleMboundView2AndroidStringStringSearchSearchRoomBasicItemTitleModelTitle = null;
-    int modelRemarkViewVISIBLEViewGONE = 0;
+    java.lang.String modelTitle = null;
+    int modelRemarkEmptyViewGONEViewVISIBLE = 0;
     java.lang.String modelRemark = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -179,14 +179,14 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
 
                 if (model != null) {
                     // read model.title
-                    modelTitleMboundView2AndroidStringStringSearchSearchRoomBasicItemTitleModelTitle = model.getTitle();
+                    modelTitle = model.getTitle();
                 }
 
 
                 // The title is always passed through the format string, even when the model is
                 // null. The title view then shows the template with a null argument rather than
                 // being left blank.
-                modelTitleMboundView2AndroidStringStringSearchSearchRoomBasicItemTitleModelTitle = titleTv.getResources().getString(R.string.search_room_basic_item_title, modelTitleMboundView2AndroidStringStringSearchSearchRoomBasicItemTitleModelTitle);
+                modelTitle = titleTv.getResources().getString(R.string.search_room_basic_item_title, modelTitle);
             }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -197,11 +197,11 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
 
 
                 // read TextUtils.isEmpty(model.remark)
-                boolean modelRemarkJavaLangObjectNull = android.text.TextUtils.isEmpty(modelRemark);
+                boolean modelRemarkEmpty = android.text.TextUtils.isEmpty(modelRemark);
             // Bits 0x20 and 0x40 record which branch of the remark visibility test was taken. No
             // later mask reads them.
             if((dirtyFlags & 0x19L) != 0) {
-                if(modelRemarkJavaLangObjectNull) {
+                if(modelRemarkEmpty) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -211,7 +211,7 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
 
 
                 // read TextUtils.isEmpty(model.remark) ? View.GONE : View.VISIBLE
-                modelRemarkViewVISIBLEViewGONE = ((modelRemarkJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                modelRemarkEmptyViewGONEViewVISIBLE = ((modelRemarkEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
     }
     if ((dirtyFlags & 0x15L) != 0) {
@@ -220,12 +220,12 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        this.mboundView3.setVisibility(modelRemarkViewVISIBLEViewGONE);
+        this.mboundView3.setVisibility(modelRemarkEmptyViewGONEViewVISIBLE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelRemark);
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, modelTitleMboundView2AndroidStringStringSearchSearchRoomBasicItemTitleModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, modelTitle);
     }
   }
   /* flag mapping
@@ -233,7 +233,7 @@ public class ItemSearchRoomDetailsBasicBindingImpl extends ItemSearchRoomDetails
       flag 1 (0x2L): model.title
       flag 2 (0x4L): model.content
       flag 3 (0x8L): model.remark
-      flag 4 (0x10L): model
+      flag 4 (0x10L): null
       flag 5 (0x20L): android.text.TextUtils.isEmpty(model.remark) ? View.GONE : View.VISIBLE
       flag 6 (0x40L): android.text.TextUtils.isEmpty(model.remark) ? View.GONE : View.VISIBLE
     flag mapping end

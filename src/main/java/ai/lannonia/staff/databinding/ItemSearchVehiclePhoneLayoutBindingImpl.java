@@ -150,7 +150,7 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
     java.lang.String phone = mPhone;
     java.lang.String plateNumber = mPlateNumber;
 
-    int positionViewVISIBLEViewGONE = 0;
+    int positionEqualsZeroViewGONEViewVISIBLE = 0;
     boolean positionEqualsZero = false;
     java.lang.String androidItemSearchVehicleUserName = null;
 
@@ -171,7 +171,7 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
 
 
                 // read position == 0 ? View.GONE : View.VISIBLE
-                positionViewVISIBLEViewGONE = ((positionEqualsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                positionEqualsZeroViewGONEViewVISIBLE = ((positionEqualsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     // Name and phone share one formatted string. A change to either one (0x2 or 0x4) reformats it,
     // and nulls are passed to the format as they are.
@@ -192,7 +192,7 @@ public class ItemSearchVehiclePhoneLayoutBindingImpl extends ItemSearchVehiclePh
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
-        this.mboundView3.setVisibility(positionViewVISIBLEViewGONE);
+        this.mboundView3.setVisibility(positionEqualsZeroViewGONEViewVISIBLE);
     }
   }
 
