@@ -72,7 +72,7 @@ public abstract class ActivityMsgDetailBinding extends androidx.databinding.View
     public static ActivityMsgDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Casting is valid only while activity_msg_detail is a data-binding layout whose generated
         // class is this one.
-        return (ActivityMsgDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_msg_detail, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMsgDetailBinding>inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_msg_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityMsgDetailBinding extends androidx.databinding.View
     public static ActivityMsgDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent with attachToRoot false returns a detached root view that the
         // caller has to attach.
-        return (ActivityMsgDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_msg_detail, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMsgDetailBinding>inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_msg_detail, null, false, component);
     }
 
     @NonNull

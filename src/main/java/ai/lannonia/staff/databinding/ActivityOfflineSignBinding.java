@@ -80,7 +80,7 @@ public abstract class ActivityOfflineSignBinding extends androidx.databinding.Vi
     public static ActivityOfflineSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Returns this type only when activity_offline_sign was built with data binding; any other
         // layout breaks the cast.
-        return (ActivityOfflineSignBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_sign, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityOfflineSignBinding>inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_sign, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityOfflineSignBinding extends androidx.databinding.Vi
     @NonNull
     public static ActivityOfflineSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root comes back with no parent, and the caller decides where it goes.
-        return (ActivityOfflineSignBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_sign, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityOfflineSignBinding>inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_sign, null, false, component);
     }
 
     @NonNull

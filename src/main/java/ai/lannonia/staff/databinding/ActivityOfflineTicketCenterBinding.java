@@ -113,7 +113,7 @@ public abstract class ActivityOfflineTicketCenterBinding extends androidx.databi
     public static ActivityOfflineTicketCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when activity_offline_ticket_center is a data-binding layout that
         // generates this class.
-        return (ActivityOfflineTicketCenterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_ticket_center, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityOfflineTicketCenterBinding>inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_ticket_center, root, attachToRoot, component);
     }
 
     @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityOfflineTicketCenterBinding extends androidx.databi
     @NonNull
     public static ActivityOfflineTicketCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The inflated view is not attached to any parent.
-        return (ActivityOfflineTicketCenterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_ticket_center, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityOfflineTicketCenterBinding>inflateInternal(inflater, ai.lannonia.staff.R.layout.activity_offline_ticket_center, null, false, component);
     }
 
     @NonNull
