@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WidgetLoginCompanyShowBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView arrowIv;
+  public final ImageView companyArrowIv;
 
   @NonNull
   public final TextView companyNameTv;
@@ -33,9 +33,9 @@ public abstract class WidgetLoginCompanyShowBinding extends ViewDataBinding {
   protected LoginModel mModel;
 
   protected WidgetLoginCompanyShowBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView arrowIv, TextView companyNameTv) {
+      int _localFieldCount, ImageView companyArrowIv, TextView companyNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowIv = arrowIv;
+    this.companyArrowIv = companyArrowIv;
     this.companyNameTv = companyNameTv;
   }
 

@@ -31,7 +31,7 @@ public class WidgetLoginCompanyShowBindingImpl extends WidgetLoginCompanyShowBin
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
-        this.arrowIv.setTag(null);
+        this.companyArrowIv.setTag(null);
         this.companyNameTv.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -107,7 +107,7 @@ public class WidgetLoginCompanyShowBindingImpl extends WidgetLoginCompanyShowBin
         if ((dirtyFlags & 0x5L) != 0) {
             // model.companyName; model.onlyOne ? View.GONE : View.VISIBLE
             TextViewBindingAdapter.setText(this.companyNameTv, model != null ? model.getCompanyName() : null);
-            this.arrowIv.setVisibility(model != null && model.isOnlyOne() ? View.GONE : View.VISIBLE);
+            this.companyArrowIv.setVisibility(model != null && model.isOnlyOne() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(mOnClick);
