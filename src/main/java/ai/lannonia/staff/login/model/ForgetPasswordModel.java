@@ -1,5 +1,7 @@
 package ai.lannonia.staff.login.model;
 
+import ai.lannonia.staff.BR;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
@@ -31,7 +33,7 @@ public class ForgetPasswordModel implements Observable {
         this.phone = phone;
         // The numbers passed to notifyChange are generated binding property ids, and each setter
         // must keep the id of its own property or the wrong view refreshes.
-        notifyChange(76);
+        notifyChange(BR.phone);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class ForgetPasswordModel implements Observable {
 
     public void setResetPw(boolean resetPw) {
         this.resetPw = resetPw;
-        notifyChange(86);
+        notifyChange(BR.resetPw);
     }
 
     /**
@@ -78,7 +80,7 @@ public class ForgetPasswordModel implements Observable {
 
     public void setPhoneError(boolean phoneError) {
         this.phoneError = phoneError;
-        notifyChange(77);
+        notifyChange(BR.phoneError);
     }
 
     @Bindable
@@ -88,7 +90,7 @@ public class ForgetPasswordModel implements Observable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyChange(75);
+        notifyChange(BR.password);
     }
 
     @Bindable
@@ -98,7 +100,7 @@ public class ForgetPasswordModel implements Observable {
 
     public void setShowClearIcon(boolean showClearIcon) {
         this.showClearIcon = showClearIcon;
-        notifyChange(109);
+        notifyChange(BR.showClearIcon);
     }
 
     @Bindable
@@ -108,7 +110,7 @@ public class ForgetPasswordModel implements Observable {
 
     public void setShowPwClear(boolean showPwClear) {
         this.showPwClear = showPwClear;
-        notifyChange(112);
+        notifyChange(BR.showPwClear);
     }
 
     @Bindable
@@ -118,6 +120,6 @@ public class ForgetPasswordModel implements Observable {
 
     public void setPwVisible(boolean pwVisible) {
         this.pwVisible = pwVisible;
-        notifyChange(83);
+        notifyChange(BR.pwVisible);
     }
 }

@@ -1,5 +1,7 @@
 package ai.lannonia.staff.login.model;
 
+import ai.lannonia.staff.BR;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
@@ -36,7 +38,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyChange(76);
+        notifyChange(BR.phone);
     }
     /**
      * Synchronized with add and remove so concurrent callers never create two registries and lose
@@ -72,7 +74,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setPhoneError(boolean phoneError) {
         this.phoneError = phoneError;
-        notifyChange(77);
+        notifyChange(BR.phoneError);
     }
 
     @Bindable
@@ -82,7 +84,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setShowClearIcon(boolean showClearIcon) {
         this.showClearIcon = showClearIcon;
-        notifyChange(109);
+        notifyChange(BR.showClearIcon);
     }
 
     @Bindable
@@ -92,7 +94,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setAgreement(boolean agreement) {
         this.agreement = agreement;
-        notifyChange(4);
+        notifyChange(BR.agreement);
     }
 
     @Bindable
@@ -102,7 +104,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setTicket(String ticket) {
         this.ticket = ticket;
-        notifyChange(121);
+        notifyChange(BR.ticket);
     }
 
     @Bindable
@@ -112,7 +114,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setRandstr(String randstr) {
         this.randstr = randstr;
-        notifyChange(84);
+        notifyChange(BR.randstr);
     }
 
     /**
@@ -140,7 +142,7 @@ public class LoginModel implements Observable {//账号，固定电话
         this.account = account;
         // The ids here must stay matched to the generated property of each getter; swapping two of
         // them silently refreshes the wrong binding.
-        notifyChange(2);
+        notifyChange(BR.account);
     }
 
     @Bindable
@@ -150,7 +152,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setPassword(String password) {
         this.password = password;
-        notifyChange(75);
+        notifyChange(BR.password);
 
     }
 
@@ -161,7 +163,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setShowPwClear(boolean showPwClear) {
         this.showPwClear = showPwClear;
-        notifyChange(112);
+        notifyChange(BR.showPwClear);
     }
 
     @Bindable
@@ -171,7 +173,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setPwVisible(boolean pwVisible) {
         this.pwVisible = pwVisible;
-        notifyChange(83);
+        notifyChange(BR.pwVisible);
     }
 
     @Bindable
@@ -181,7 +183,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyChange(17);
+        notifyChange(BR.companyName);
     }
 
     @Bindable
@@ -191,7 +193,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setCompanyID(int companyID) {
         this.companyID = companyID;
-        notifyChange(16);
+        notifyChange(BR.companyID);
     }
 
     @Bindable
@@ -201,7 +203,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setOnlyOne(boolean onlyOne) {
         this.onlyOne = onlyOne;
-        notifyChange(67);
+        notifyChange(BR.onlyOne);
     }
 
     @Bindable
@@ -211,7 +213,7 @@ public class LoginModel implements Observable {//账号，固定电话
 
     public void setClickable(boolean clickable) {
         this.clickable = clickable;
-        notifyChange(10);
+        notifyChange(BR.clickable);
     }
 
 }

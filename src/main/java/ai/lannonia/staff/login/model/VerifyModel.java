@@ -1,5 +1,7 @@
 package ai.lannonia.staff.login.model;
 
+import ai.lannonia.staff.BR;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
@@ -27,7 +29,7 @@ public class VerifyModel implements Observable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyChange(13);
+        notifyChange(BR.code);
     }
 
     @Bindable
@@ -37,7 +39,7 @@ public class VerifyModel implements Observable {
 
     public void setCodeType(String codeType) {
         this.codeType = codeType;
-        notifyChange(14);
+        notifyChange(BR.codeType);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class VerifyModel implements Observable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyChange(76);
+        notifyChange(BR.phone);
 
     }
 
@@ -58,7 +60,7 @@ public class VerifyModel implements Observable {
 
     public void setResultCode(int resultCode) {
         this.resultCode = resultCode;
-        notifyChange(87);
+        notifyChange(BR.resultCode);
     }
 
 
@@ -96,7 +98,7 @@ public class VerifyModel implements Observable {
 
     public void setPhone_prefix(String phone_prefix) {
         this.phone_prefix = phone_prefix;
-        notifyChange(78);
+        notifyChange(BR.phone_prefix);
     }
 
     @Bindable
@@ -106,6 +108,6 @@ public class VerifyModel implements Observable {
 
     public void setPhone_suffix(String phone_suffix) {
         this.phone_suffix = phone_suffix;
-        notifyChange(79);
+        notifyChange(BR.phone_suffix);
     }
 }

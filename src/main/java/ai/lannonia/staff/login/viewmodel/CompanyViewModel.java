@@ -5,6 +5,7 @@ import ai.forward.base.network.bean.BaseArrayBean;
 import ai.forward.base.network.bean.BaseBean;
 import ai.forward.base.network.manager.SendMsgManager;
 import ai.forward.base.utils.GMStaffUserConfig;
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.MainActivity;
 import ai.lannonia.staff.login.model.CompanyModel;
 import ai.lannonia.staff.login.model.ForgetPasswordModel;
@@ -50,8 +51,7 @@ public class CompanyViewModel extends BaseStaffViewModel implements WheelViewPop
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 LoginModel model = (LoginModel) sender;
-                // phone
-                if (propertyId == 76) {
+                if (propertyId == BR.phone) {
                     String phone = model.getPhone();
                     // A phone number that is empty or not exactly 11 characters long resets the
                     // company id to 0, in the config too, where the reset request reads it.
@@ -60,8 +60,7 @@ public class CompanyViewModel extends BaseStaffViewModel implements WheelViewPop
                         GMStaffUserConfig.get().setCompanyID(0);
                     }
                 }
-                // phoneError
-                if (propertyId == 77) {
+                if (propertyId == BR.phoneError) {
                     boolean isError = model.isPhoneError();
                     String phone = model.getPhone();
                     if (!isError) {
@@ -71,8 +70,7 @@ public class CompanyViewModel extends BaseStaffViewModel implements WheelViewPop
                         getCompanyList(phone);
                     }
                 }
-                // account
-                if (propertyId == 2) {
+                if (propertyId == BR.account) {
                     // getAccount must not be null when this property changes. An account of
                     // exactly 11 characters loads its company list.
                     if (model.getAccount().length() == 11) {

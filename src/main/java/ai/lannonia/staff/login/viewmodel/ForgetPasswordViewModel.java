@@ -6,6 +6,7 @@ import ai.forward.base.network.bean.BaseBean;
 import ai.forward.base.network.manager.SendMsgManager;
 import ai.forward.base.utils.GMStaffUserConfig;
 import ai.forward.base.utils.PhoneCheckUtil;
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.login.model.ForgetPasswordModel;
 import ai.lannonia.staff.login.model.LoginModel;
@@ -55,8 +56,7 @@ public class ForgetPasswordViewModel extends BaseStaffViewModel{
         forgetModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // phone
-                if (propertyId == 76) {
+                if (propertyId == BR.phone) {
                     // The phone number is mirrored into loginModel on every change, which also
                     // sets off the CompanyViewModel callbacks for that model.
                     loginModel.setPhone(forgetModel.getPhone());
@@ -80,8 +80,7 @@ public class ForgetPasswordViewModel extends BaseStaffViewModel{
                         loginModel.setClickable(false);
                     }
 
-                // password
-                } else if (propertyId == 75) {
+                } else if (propertyId == BR.password) {
                     if (forgetModel.getPassword() != null) {
                         forgetModel.setShowPwClear(forgetModel.getPassword().length() > 0);
                     } else {
@@ -100,8 +99,7 @@ public class ForgetPasswordViewModel extends BaseStaffViewModel{
         model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // password
-                if (propertyId == 75) {
+                if (propertyId == BR.password) {
                     if (model.getPassword() != null) {
                         model.setShowPwClear(model.getPassword().length() > 0);
                     } else {

@@ -7,6 +7,7 @@ import ai.forward.base.network.bean.BaseBean;
 import ai.forward.base.network.manager.SendMsgManager;
 import ai.forward.base.utils.GMStaffUserConfig;
 import ai.forward.base.utils.PhoneCheckUtil;
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.MainActivity;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.login.model.LoginModel;
@@ -47,16 +48,15 @@ public class LoginAccountViewModel extends BaseStaffViewModel {
         loginModel = model;
         loginModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
-                // 数据绑定属性 id：2 为账号，75 为密码
-                if (i == 2) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
+                if (propertyId == BR.account) {
                     // A null account hides the clear icon the same way an empty one does.
                     if (loginModel.getAccount() != null) {
                         loginModel.setShowClearIcon(loginModel.getAccount().length() > 0);
                     } else {
                         loginModel.setShowClearIcon(false);
                     }
-                } else if (i == 75) {
+                } else if (propertyId == BR.password) {
                     if (loginModel.getPassword() != null) {
                         loginModel.setShowPwClear(loginModel.getPassword().length() > 0);
                     } else {

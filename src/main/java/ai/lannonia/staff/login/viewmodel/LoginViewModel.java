@@ -8,6 +8,7 @@ import ai.forward.base.network.utils.GMSystemUtil;
 import ai.forward.base.utils.GMStaffUserConfig;
 import ai.forward.base.utils.PhoneCheckUtil;
 import ai.galbevel.aidoorsdk.utils.GMDialogFragmentUtils;
+import ai.lannonia.staff.BR;
 import ai.lannonia.staff.R;
 import ai.lannonia.staff.login.model.LoginModel;
 import ai.lannonia.staff.login.view.VerifyCodeActivity;
@@ -48,9 +49,8 @@ public class LoginViewModel extends BaseStaffViewModel {
         loginModel = model;
         loginModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
-                // 数据绑定属性 id：76 为手机号
-                if (i == 76) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
+                if (propertyId == BR.phone) {
                     if (loginModel.getPhone() != null) {
                         int phoneNumLength = loginModel.getPhone().length();
                         if (phoneNumLength == 11) {
