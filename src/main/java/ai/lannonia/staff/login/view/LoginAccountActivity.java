@@ -67,8 +67,8 @@ public class LoginAccountActivity extends BaseActivity<ActivityAccountLoginBindi
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.login_tv) {
+        int id = v.getId();
+        if (id == R.id.login_tv) {
             InputMethodUtils.hideSoft(mbinding.editText);
             // Phone and password are copied from the text fields into the model before the captcha
             // dialog opens, so the view model reads what is on screen now.
@@ -78,15 +78,15 @@ public class LoginAccountActivity extends BaseActivity<ActivityAccountLoginBindi
             mbinding.getModel().setPassword(pwd);
             loginViewModel.showPictureDialog();
 
-        } else if (i == R.id.back_left_btn) {
+        } else if (id == R.id.back_left_btn) {
             finish();
 
-        } else if (i == R.id.agreement_iv) {
+        } else if (id == R.id.agreement_iv) {
             //是否同意协议
             mbinding.getModel().setAgreement(!mbinding.getModel().isAgreement());
 
 
-        } else if (i == R.id.user_agreement_tv) {
+        } else if (id == R.id.user_agreement_tv) {
             //跳转用户协议
             Intent intent = new Intent(LoginAccountActivity.this, ServiceWebActivity.class);
             // The web page to open is chosen by this id; 302 is used for the user agreement and
@@ -94,23 +94,23 @@ public class LoginAccountActivity extends BaseActivity<ActivityAccountLoginBindi
             intent.putExtra("id", 302);
             startActivity(intent);
 
-        } else if (i == R.id.privacy_policy_tv) {
+        } else if (id == R.id.privacy_policy_tv) {
             //跳转隐私政策
             Intent intent = new Intent(LoginAccountActivity.this, ServiceWebActivity.class);
             intent.putExtra("id", 303);
             startActivity(intent);
 
-        } else if (i == R.id.et_clear_iv) {
+        } else if (id == R.id.et_clear_iv) {
             // This clears the account field, not the phone field. For a value that is not 11
             // characters long, the account callback in CompanyViewModel resets the company id to
             // 0.
             mbinding.getModel().setAccount("");
             mbinding.getModel().setPhoneError(false);
             
-        } else if (i == R.id.pw_clear_iv) {
+        } else if (id == R.id.pw_clear_iv) {
             mbinding.getModel().setPassword("");
 
-        } else if (i == R.id.pw_visible_iv) {
+        } else if (id == R.id.pw_visible_iv) {
             boolean select = !mbinding.getModel().isPwVisible();
             mbinding.getModel().setPwVisible(select);
             if (select) {
@@ -138,7 +138,7 @@ public class LoginAccountActivity extends BaseActivity<ActivityAccountLoginBindi
                     , ForgetPasswordActivity.class)
                     , ForgetPasswordActivity.FORM_LOGIN_ACCOUNT);
 
-        } else if (i == R.id.company_show_cl) {
+        } else if (id == R.id.company_show_cl) {
             // The company picker opens only after a company list has arrived. Before the first
             // response the value is null and the tap does nothing.
             List<String> nameList = companyViewModel.getCompanyNameList().getValue();

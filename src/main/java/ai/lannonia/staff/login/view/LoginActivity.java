@@ -66,45 +66,45 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.code_time_tv) {
+        int id = v.getId();
+        if (id == R.id.code_time_tv) {
             // The keyboard is hidden before the captcha dialog opens, so it does not cover the
             // dialog.
             InputMethodUtils.hideSoft(mbinding.editText);
             loginViewModel.showPictureDialog();
-        } else if (i == R.id.back_left_btn) {
+        } else if (id == R.id.back_left_btn) {
             finish();
 
-        } else if (i == R.id.agreement_iv) {
+        } else if (id == R.id.agreement_iv) {
             //是否同意协议
             mbinding.getModel().setAgreement(!mbinding.getModel().isAgreement());
 
 
-        } else if (i == R.id.user_agreement_tv) {
+        } else if (id == R.id.user_agreement_tv) {
             //跳转用户协议
             Intent intent = new Intent(LoginActivity.this, ServiceWebActivity.class);
             intent.putExtra("id", 302);
             startActivity(intent);
 
-        } else if (i == R.id.privacy_policy_tv) {
+        } else if (id == R.id.privacy_policy_tv) {
             //跳转隐私政策
             Intent intent = new Intent(LoginActivity.this, ServiceWebActivity.class);
             intent.putExtra("id", 303);
             startActivity(intent);
 
-        } else if (i == R.id.et_clear_iv) {
+        } else if (id == R.id.et_clear_iv) {
             // Clearing the phone also clears phoneError. CompanyViewModel reacts to both changes:
             // the company id is reset and a company list request is sent with no mobile number.
             mbinding.getModel().setPhone("");
             mbinding.getModel().setPhoneError(false);
 
-        } else if (i == R.id.password_tv) {
+        } else if (id == R.id.password_tv) {
             startActivity(new Intent(LoginActivity.this, LoginAccountActivity.class));
             // This screen closes after opening password login, so the two login screens replace
             // each other instead of stacking.
             finish();
 
-        } else if (i == R.id.company_show_cl) {
+        } else if (id == R.id.company_show_cl) {
             List<String> nameList = companyViewModel.getCompanyNameList().getValue();
             if (nameList != null && !nameList.isEmpty()) {
                 // The company picker opens only after a non-empty company list has arrived.

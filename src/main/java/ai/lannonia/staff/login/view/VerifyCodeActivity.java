@@ -91,16 +91,16 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding> 
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.back_left_btn) {
+        int id = v.getId();
+        if (id == R.id.back_left_btn) {
             // Going back reports RESULT_FAIL to the screen that opened this one.
             setResult(ForgetPasswordActivity.RESULT_FAIL);
             finish();
 
-        } else if (i == R.id.codeEditText) {
+        } else if (id == R.id.codeEditText) {
             InputMethodUtils.showSoft(mbinding.codeEditText);
 
-        } else if (i == R.id.code_time_tv) {
+        } else if (id == R.id.code_time_tv) {
             // A new code can be requested only when the label reads "重新获取", the text set by
             // onFinish. While the countdown runs the label shows seconds, and the tap is ignored.
             if ("重新获取".equals(mbinding.codeTimeTv.getText().toString())) {

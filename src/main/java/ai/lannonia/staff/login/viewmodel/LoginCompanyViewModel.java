@@ -37,8 +37,8 @@ public class LoginCompanyViewModel extends BaseStaffViewModel {
     // 选择公司
     public void selectCompany(String companyName){
         // If no company list has been loaded yet, the selection is ignored.
-        List<String> name = companyNameList.getValue();
-        if (name == null){
+        List<String> names = companyNameList.getValue();
+        if (names == null){
             return;
         }
     }
