@@ -162,7 +162,7 @@ public class StaffApplication extends BaseApplication implements ReceiveMsgManag
         }
     }
 
-    public static String packageName(Context context) {
+    public static String versionName(Context context) {
         PackageManager manager;
         PackageInfo info = null;
         manager = context.getPackageManager();

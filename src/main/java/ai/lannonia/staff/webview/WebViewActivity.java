@@ -229,7 +229,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         mbinding.webView.setWebChromeClient(mWebChromeClient);
         String mUserAgent = mbinding.webView.getSettings().getUserAgentString();
         //设置新的UA，新的UA= 原UA + 自定义UA
-        mbinding.webView.getSettings().setUserAgentString(mUserAgent + " fwStaffAppAndriod/" + StaffApplication.packageName(this));
+        mbinding.webView.getSettings().setUserAgentString(mUserAgent + " fwStaffAppAndriod/" + StaffApplication.versionName(this));
         // The user agent ends with " fwStaffAppAndriod/" followed by the package name, set before
         // the load so the first request already carries it.
         mbinding.webView.loadUrl(webUrl);

@@ -30,7 +30,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     protected void initView() {
         // The installed version name goes into versionHintTv; it is null if the package lookup
         // fails.
-        String appVersionName = packageName(this);
+        String appVersionName = versionName(this);
         mbinding.versionHintTv.setText(appVersionName);
         viewModel = ViewModelProviders.of(this).get(AboutGalbevelViewModel.class);
         model = new AboutGalbevelModel();
@@ -76,7 +76,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     /**
      * 获取应用版本号
      */
-    public static String packageName(Context context) {
+    public static String versionName(Context context) {
         PackageManager manager = context.getPackageManager();
         PackageInfo info = null;
         String appVersionName = null;
