@@ -73,34 +73,34 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
 
     @Override
     protected void initData() {
-        // Each feature switch is cast straight to boolean. A key missing from the switch config
+        // Each feature switch is unboxed straight to boolean. A key missing from the switch config
         // gives null, and unboxing it throws a NullPointerException.
-        if (((boolean) StaffApplication.getSwConfig().get("Company"))) {
+        if (StaffApplication.getSwConfig().get("Company")) {
             binding.companyCl.setVisibility(View.VISIBLE);
         } else {
             binding.companyCl.setVisibility(View.GONE);
         }
 
 
-        if (((boolean) StaffApplication.getSwConfig().get("Email"))) {
+        if (StaffApplication.getSwConfig().get("Email")) {
             binding.emailCl.setVisibility(View.VISIBLE);
         } else {
             binding.emailCl.setVisibility(View.GONE);
         }
 
-        if (((boolean) StaffApplication.getSwConfig().get("SetUp"))) {
+        if (StaffApplication.getSwConfig().get("SetUp")) {
             binding.settingCl.setVisibility(View.VISIBLE);
         } else {
             binding.settingCl.setVisibility(View.GONE);
         }
 
-        if (((boolean) StaffApplication.getSwConfig().get("ChargeRecord"))) {
+        if (StaffApplication.getSwConfig().get("ChargeRecord")) {
             binding.receiptHistoryCl.setVisibility(View.VISIBLE);
         } else {
             binding.receiptHistoryCl.setVisibility(View.GONE);
         }
 
-        if (((boolean) StaffApplication.getSwConfig().get("MyDaily"))) {
+        if (StaffApplication.getSwConfig().get("MyDaily")) {
             binding.dayReportCl.setVisibility(View.VISIBLE);
         } else {
             binding.dayReportCl.setVisibility(View.GONE);
@@ -125,17 +125,14 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
         viewModel.getMutableLiveData().observe(this, new Observer<UserInfoModel>() {
             @Override
             public void onChanged(UserInfoModel usermodel) {
-                int gender = usermodel.getGender();
-                setGender(gender);
+                setGender(usermodel.getGender());
                 // A blank avatar keeps the image already shown and does not clear it.
                 if (!TextUtils.isEmpty(usermodel.getAvatar())){
                     GMImageLoaderUtil.getInstance().loadFaceImage(getActivity(),usermodel.getAvatar(),binding.circleImageView);
                 }
                 binding.setUsermodel(usermodel);
-                String company_name = usermodel.getCompany_name();
-                binding.companyTv.setText(company_name);
-                String dep_name = usermodel.getDep_name();
-                binding.departTv.setText(dep_name);
+                binding.companyTv.setText(usermodel.getCompany_name());
+                binding.departTv.setText(usermodel.getDep_name());
                 String mobile = usermodel.getMobile();
                 // A blank mobile number leaves the previous text in place. Otherwise the number
                 // goes through PhoneCheckUtil.setPhone before display.
@@ -173,17 +170,17 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
                 startActivity(new Intent(getActivity(), SettingActivity.class));
                 break;
             case R.id.receipt_history_cl: {
-                Intent intent0 = new Intent(getActivity(), WebViewActivity.class);
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 // Both WebViewActivity entries are told apart only by the "id" extra: 101 for
                 // receipt history and 102 for the daily report.
-                intent0.putExtra("id", 101);
-                startActivity(intent0);
+                intent.putExtra("id", 101);
+                startActivity(intent);
             }
             break;
             case R.id.day_report_cl: {
-                Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
-                intent1.putExtra("id", 102);
-                startActivity(intent1);
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                intent.putExtra("id", 102);
+                startActivity(intent);
             }
             break;
             case R.id.staff_face_cl:
@@ -223,7 +220,7 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
             switch (requestCode) {
                 // 相册
                 case REQUEST_IMAGE_GET:
-                    if ("Xiaomi".equals(Build.MANUFACTURER) || "vivo".equals(android.os.Build.MANUFACTURER) || Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+                    if ("Xiaomi".equals(Build.MANUFACTURER) || "vivo".equals(Build.MANUFACTURER) || Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                         photoURI = getPictureUri(data);
                     } else {
                         try {
@@ -232,9 +229,7 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
                             ex.printStackTrace();
                         }
                     }
-                    // The Build.VERSION.SDK_INT > 24 test equals the "> N" test above, because N
-                    // is 24. Both branches therefore always agree.
-                    if ("Xiaomi".equals(Build.MANUFACTURER) || "vivo".equals(android.os.Build.MANUFACTURER) || Build.VERSION.SDK_INT > 24) {
+                    if ("Xiaomi".equals(Build.MANUFACTURER) || "vivo".equals(Build.MANUFACTURER) || Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                         try (InputStream in = activity.getContentResolver().openInputStream(photoURI)) {
                             // The picked image is scaled to exactly 960×1280 whatever its aspect
                             // ratio. It is saved under a name with a timestamp, then passed by
@@ -336,8 +331,8 @@ public class MineFragment extends BaseStaffFragment<FragmentMineBinding> impleme
 
     public Uri getPictureUri(Intent intent) {
         Uri uriImage = intent.getData();
-        String urischeme = intent.getType();
-        if (uriImage.getScheme().equals("file") && urischeme.contains("image/")) {
+        String mimeType = intent.getType();
+        if (uriImage.getScheme().equals("file") && mimeType.contains("image/")) {
             String path = uriImage.getEncodedPath();
             if (path != null) {
                 path = Uri.decode(path);

@@ -31,11 +31,11 @@ public class MineViewModel extends BaseStaffViewModel {
                 // Data is re-serialized to JSON and parsed as UserInfoModel, since it arrives as
                 // an untyped object; the empty check skips posting when serialization yields
                 // nothing.
-                String s=new Gson().toJson(baseBean.getData());
-                if(TextUtils.isEmpty(s)){
+                String json=new Gson().toJson(baseBean.getData());
+                if(TextUtils.isEmpty(json)){
                     return;
                 }
-                userInfoModel=new Gson().fromJson(s,UserInfoModel.class);
+                userInfoModel=new Gson().fromJson(json,UserInfoModel.class);
                 // postValue is used so this can run off the main thread; observers get only the
                 // latest value if several arrive quickly.
                 mutableLiveData.postValue(userInfoModel);
