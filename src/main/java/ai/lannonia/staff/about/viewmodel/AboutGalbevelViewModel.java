@@ -134,14 +134,14 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.service_agreement_cl:
-                Intent intent = new Intent(mContext, ServiceWebActivity.class);
-                intent.putExtra("id", 302);
-                mContext.startActivity(intent);
+                Intent agreementIntent = new Intent(mContext, ServiceWebActivity.class);
+                agreementIntent.putExtra("id", 302);
+                mContext.startActivity(agreementIntent);
                 break;
             case R.id.privacy_agreement_cl:
-                Intent intent2 = new Intent(mContext, ServiceWebActivity.class);
-                intent2.putExtra("id", 303);
-                mContext.startActivity(intent2);
+                Intent privacyIntent = new Intent(mContext, ServiceWebActivity.class);
+                privacyIntent.putExtra("id", 303);
+                mContext.startActivity(privacyIntent);
                 break;
             case R.id.version_up_cl:
                 // Only starts when a network is present and the reply reported a newer version
@@ -195,7 +195,7 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
         final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle("下载中");
         final View view = LayoutInflater.from(mContext).inflate(R.layout.down_load_dialog_progress, null);
-        mProgressBar = (ProgressBar) view.findViewById(R.id.id_progress);
+        mProgressBar = view.findViewById(R.id.id_progress);
         builder.setView(view);
         //取消更新
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -373,17 +373,17 @@ public class AboutGalbevelViewModel extends BaseStaffViewModel {
             // Installs only when the MD5 matches the server value and the package name and
             // signatures match this app; otherwise the file is deleted.
             if (md5.equals(md5_str) && hasInstalledAppSignature(apkFile)) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent installIntent = new Intent(Intent.ACTION_VIEW);
+                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(mContext.getApplicationContext(), "ai.lannonia.staff.fileProvider", apkFile);
-                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     uri = Uri.fromFile(apkFile);
                 }
-                i.setDataAndType(uri, "application/vnd.android.package-archive");
-                mContext.startActivity(i);
+                installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
+                mContext.startActivity(installIntent);
             } else {
                 GMFileUtils.delFile(apkFile.getPath());
             }
