@@ -61,9 +61,9 @@ public class MainViewModel extends BaseStaffViewModel {
                             DatabaseManager.getInstance().deleteAllConfig();
                         }
                         while (keys.hasNext()) {
-                            String next = keys.next();
-                            Log.d(TAG, "next: " + next);
-                            JSONArray jsonArray = jsonObject.optJSONArray(next);
+                            String category = keys.next();
+                            Log.d(TAG, "next: " + category);
+                            JSONArray jsonArray = jsonObject.optJSONArray(category);
                             // Keys whose value is not an array are skipped, yet the earlier delete
                             // has already happened.
                             if (jsonArray == null) {
@@ -77,7 +77,7 @@ public class MainViewModel extends BaseStaffViewModel {
                                     continue;
                                 }
                                 ConfigEntity configEntity = new ConfigEntity();
-                                configEntity.setCategory(next);
+                                configEntity.setCategory(category);
                                 configEntity.setCreate_time(new Date());
                                 String value = object.optString("value");
                                 // A value that reads as empty is retried as an int; when that
@@ -90,7 +90,7 @@ public class MainViewModel extends BaseStaffViewModel {
                                     DatabaseManager.getInstance().insertConfig(configEntity);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Log.d(TAG, next + ",Exception: " + (TextUtils.isEmpty(value) ? String.valueOf(object.optInt("value")) : value));
+                                    Log.d(TAG, category + ",Exception: " + (TextUtils.isEmpty(value) ? String.valueOf(object.optInt("value")) : value));
                                 }
 
 
