@@ -164,10 +164,10 @@ public class ForgetPasswordViewModel extends BaseStaffViewModel{
      */
     public void skipVerifyCode(Activity activity, String phone) {
         Intent verifyIntent = new Intent(activity, VerifyCodeActivity.class);
-        verifyIntent.putExtra("phone", phone);
+        verifyIntent.putExtra(VerifyCodeViewModel.PHONE_KEY, phone);
         // The code screen is told this code is for a password reset. Its result comes back with
         // request code FORM_FORGET_PASSWORD.
-        verifyIntent.putExtra("codeType", "reset_password");
+        verifyIntent.putExtra(VerifyCodeViewModel.CODE_TYPE_KEY, VerifyCodeViewModel.CODE_TYPE_RESET_PASSWORD);
         activity.startActivityForResult(verifyIntent, ForgetPasswordActivity.FORM_FORGET_PASSWORD);
     }
 

@@ -154,8 +154,8 @@ public class LoginViewModel extends BaseStaffViewModel {
     //跳转到验证码的界面
     public void skipVerifyCode(Activity activity, String phone) {
         Intent intent = new Intent(activity, VerifyCodeActivity.class);
-        intent.putExtra("phone", phone);
-        intent.putExtra("codeType", "login");
+        intent.putExtra(VerifyCodeViewModel.PHONE_KEY, phone);
+        intent.putExtra(VerifyCodeViewModel.CODE_TYPE_KEY, VerifyCodeViewModel.CODE_TYPE_LOGIN);
         // The company ID is saved before leaving the screen so VerifyCodeActivity can use it after
         // this screen is gone.
         GMStaffUserConfig.get().setCompanyID(loginModel.getCompanyID()); //保存companyID
